@@ -1,0 +1,73 @@
+package com.elbeno.lelian.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbeno.lelian.R;
+import com.elbeno.lelian.bean.ResponseMessageList;
+
+import java.util.List;
+
+/**
+ * One row per bean, showing its title and update time; the same row layout and view ids as
+ * NoticeAdapter.
+ */
+public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.MyViewHolder>{
+    private Context context;
+    private List<ResponseMessageList.ResultBean> beans;
+    private OnItemClickListener onItemClickListener;
+
+    public MessageListAdapter(Context context, List<ResponseMessageList.ResultBean> beans, OnItemClickListener onItemClickListener) {
+        this.context = context;
+        this.beans = beans;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_view_recycler_message, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.title.setText(beans.get(position).getTitle());
+        // The second text view shows the update time, not a body text.
+        holder.content.setText(beans.get(position).getUpdateTime());
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list gives zero rows instead of throwing.
+        return beans != null ? beans.size() : 0;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder{
+        TextView title;
+        TextView content;
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            title = (TextView)itemView.findViewById(R.id.item_view_recycler_message_title);
+            content = (TextView)itemView.findViewById(R.id.item_view_recycler_message_content);
+            // The listener is attached once per holder rather than on every bind, so a recycled
+            // holder keeps it.
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The position is read at click time, so it matches the row's current place;
+                    // it may be RecyclerView.NO_POSITION (-1) while the row is being removed.
+                    onItemClickListener.onItemClicked(getAdapterPosition());
+                }
+            });
+        }
+    }
+
+    public interface OnItemClickListener{
+        void onItemClicked(int position);
+    }
+}

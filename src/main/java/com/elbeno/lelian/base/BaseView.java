@@ -1,0 +1,8 @@
+package com.elbeno.lelian.base;
+
+/*View基类
+* */
+
+public interface BaseView {
+
+}

@@ -1,0 +1,22 @@
+package com.elbeno.lelian.bean.request
+
+import com.elbeno.lelian.AppConfig
+import com.elbeno.lelian.utils.ImeiUtils
+
+object LelianMobileInfoUtils {
+    /**
+     * Each read builds a new object, so callers may change it freely; IMEI is re-read every time.
+     */
+    val mobileInfo: LelianMobileInfo
+        get() {
+            val mobileInfo = LelianMobileInfo()
+            mobileInfo.appName = "lelian" //app名称
+            mobileInfo.appVersion = AppConfig.getAppVersion() //app版本号
+            mobileInfo.imei = imei // IMEI
+            mobileInfo.osType = "android" //操作系统类型
+            return mobileInfo
+        }
+
+    private val imei: String
+        get() = ImeiUtils.getImeiOrIesi(true)// IMEI
+}

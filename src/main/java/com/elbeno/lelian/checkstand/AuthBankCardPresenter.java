@@ -1,0 +1,5 @@
+package com.elbeno.lelian.checkstand;
+
+public class AuthBankCardPresenter {
+
+}

@@ -1,0 +1,187 @@
+package com.elbeno.lelian.checkstand;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.elbeno.lelian.AppConfig;
+import com.elbeno.lelian.R;
+import com.elbeno.lelian.base.BaseActivity;
+import com.elbeno.lelian.bean.ResponseBody;
+import com.elbeno.lelian.oss.OSSUtils;
+import com.elbeno.lelian.utils.FileUtils;
+import com.elbeno.lelian.utils.ImageAbsolutePath;
+import com.elbeno.lelian.utils.SharedPreferencesUtils;
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class AuthBusinessLicenseActivity extends BaseActivity {
+    @BindView(R.id.red_button)
+    ImageView redBtn;
+    @BindView(R.id.auth_bank_card_tv)
+    TextView nameTv;
+    @BindView(R.id.auth_bank_front_iv)
+    ImageView authBankFrontIv;
+    @BindView(R.id.hint)
+    TextView hintTv;
+    private String imagePath;
+    private String outFilePath;
+    private String objectKey;
+    private AuthBankCardModel authBankCardModel;
+
+    @OnClick(R.id.confirm)
+    public void confirm() {
+        showLoading("上传中", true);
+        OSSUtils.compressAndUpload(objectKey, imagePath, new OSSUtils.OnOSSUploadListener() {
+            @Override
+            public void onCompressFailure(Throwable throwable) {
+                showToast("上传失败，请重试");
+                showLoading("上传中", false);
+            }
+
+            @Override
+            public void onUploadSuccess() {
+                updatePicTypes();
+            }
+
+            @Override
+            public void onUploadFailure(String error) {
+                showLoading("上传中", false);
+                showToast(error);
+            }
+        });
+    }
+
+
+    @OnClick(R.id.auth_bank_front)
+    public void authBankFront() {
+        startCrop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        //先回收内存,获取drawable对于bitmap
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) authBankFrontIv.getDrawable();
+        //回收bitmap
+        bitmapDrawable.getBitmap().recycle();
+        authBankFrontIv.setImageBitmap(null);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        statusbar(true);
+        setContentView(R.layout.activity_auth_business_license);
+        back(true, "营业执照");
+        ButterKnife.bind(this);
+        FileUtils.makeDirs(AppConfig.Companion.getMyAppPrivatePath().invoke(this) + "temp/11/");
+        outFilePath = AppConfig.Companion.getMyAppPrivatePath().invoke(this) + "temp/11/" + SharedPreferencesUtils.getTelNo() + "license.jpg";
+        objectKey = "UserPhoto/" + SharedPreferencesUtils.getMerchantId() + "_5.jpeg";
+        OSSUtils.downloadFile(objectKey, outFilePath, new OSSUtils.OnOSSDownLoadListener() {
+            @Override
+            public void onDownloadSuccess() {
+
+                if (imagePath == null) {
+                    authBankFrontIv.setImageBitmap(BitmapFactory.decodeFile(outFilePath));
+                    redBtn.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onDownloadFailure(String error) {
+
+            }
+        });
+        if (FileUtils.isExists(outFilePath)) {
+            authBankFrontIv.setImageBitmap(BitmapFactory.decodeFile(outFilePath));
+            redBtn.setVisibility(View.VISIBLE);
+        } else {
+            OSSUtils.downloadFile(objectKey, outFilePath, new OSSUtils.OnOSSDownLoadListener() {
+                @Override
+                public void onDownloadSuccess() {
+
+                    if (imagePath == null) {
+                        authBankFrontIv.setImageBitmap(BitmapFactory.decodeFile(outFilePath));
+                        redBtn.setVisibility(View.VISIBLE);
+                    }
+                }
+
+                @Override
+                public void onDownloadFailure(String error) {
+
+                }
+            });
+        }
+        authBankCardModel = new AuthBankCardModel();
+        nameTv.setText("法人姓名：" + SharedPreferencesUtils.getName());
+        hintTv.setText("温馨提示：\r\n上传法人姓名为" + SharedPreferencesUtils.getName() + "的营业执照照片，需清晰展示完整的营业执照。");
+    }
+
+    private void startCrop() {
+        if (CropImage.isExplicitCameraPermissionRequired(this)) {
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE);
+        } else {
+            CropImage.startPickImageActivity(this);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == RESULT_OK) {
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
+            imagePath = ImageAbsolutePath.getImageAbsolutePath(this, imageUri);
+            authBankFrontIv.setImageURI(imageUri);
+            redBtn.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void updatePicTypes() {
+        authBankCardModel.updatePicType("5").subscribe(new Observer<ResponseBody>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(ResponseBody bankInfo) {
+                if (!"00".equals(bankInfo.getRespCode())) {
+                    showToast(bankInfo.getMsg());
+                    showLoading("上传中", false);
+                } else {
+                    showLoading("上传中", false);
+                    showToast("营业执照图片上传成功");
+                    EventBus.getDefault().postSticky(new EventBusAuthRefresh());
+                    FileUtils.copyFile(imagePath, outFilePath);
+                    finish();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                showLoading("上传中", false);
+                showErrorToast(e);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,56 @@
+package com.elbeno.lelian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.elbeno.lelian.R;
+
+/**
+ * The layout is a single TextView with no child ids, so the binding exposes only the root.
+ */
+public final class SimpleCountBadgeLayoutBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private SimpleCountBadgeLayoutBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SimpleCountBadgeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SimpleCountBadgeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.simple_count_badge_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SimpleCountBadgeLayoutBinding bind(@NonNull View rootView) {
+    // Casting null succeeds, so a null rootView is rejected here with the message "rootView".
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a TextView.
+    return new SimpleCountBadgeLayoutBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,5 @@
+package com.elbeno.lelian.dialog.confirm
+
+interface OnCancelClicked {
+    fun onCancelClicked()
+}

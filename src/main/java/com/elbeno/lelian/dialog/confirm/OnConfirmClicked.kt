@@ -1,0 +1,5 @@
+package com.elbeno.lelian.dialog.confirm
+
+interface OnConfirmClicked {
+    fun onConfirmClicked()
+}

@@ -1,0 +1,6 @@
+package com.elbeno.lelian.dialog.confirm
+
+interface OnPhotoOrGalleryChooser {
+    fun onPhotoClicked()
+    fun onGalleryClicked()
+}

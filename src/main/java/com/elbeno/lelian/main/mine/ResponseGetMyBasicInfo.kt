@@ -1,0 +1,50 @@
+package com.elbeno.lelian.main.mine
+
+/**
+ * 个人资料
+ */
+data class ResponseGetMyBasicInfo(
+    val canUserDays:String,
+    val respCode:String,
+    val msg:String,
+    val isActive:String,
+    val userLevel:String,
+    val userLevelText:String,
+    val isComplete:String,
+    val isShowForAll:String,
+    val isShowForNotAuth:String,
+    val isShowVIP:String?,               // 是否显示会员中心
+    val isShowShop:String?,              // 是否显示商家中心
+    val realName:String?,
+    val telephone:String?,
+    val merchantId:String,
+    val headImageUrl:String?,
+    val nickName:String?,
+    val wechat:String?,
+    val idNo:String?,
+    val isNeedUploadId:String,
+    val menuListForOther:Array<String>?
+) {
+    // 仅按 menuListForOther 的内容比较
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ResponseGetMyBasicInfo
+
+        // Both lists null counts as equal, and exactly one null does not. Records that differ only
+        // in name, level or other fields still compare equal.
+        if (menuListForOther != null) {
+            if (other.menuListForOther == null) return false
+            if (!menuListForOther.contentEquals(other.menuListForOther)) return false
+        } else if (other.menuListForOther != null) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // This must hash the same field the same way as equals. A null list hashes to 0, and the
+        // array hashes by content, so equal lists give equal hashes.
+        return menuListForOther?.contentHashCode() ?: 0
+    }
+}

@@ -1,0 +1,15 @@
+package com.elbeno.lelian.netin
+
+import android.view.View
+
+/**
+ * 企业身份证开始时间自定义布局中的完成按钮的监听
+ */
+internal class QiyeIdTimeStartConfirmListener(private val layout: QiyeIdTimeStartLayout) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The selection is delivered before dismiss; nothing happens while the picker field is
+        // null.
+        layout.activity.qiyeIdTimeStart?.returnData()
+        layout.activity.qiyeIdTimeStart?.dismiss()
+    }
+}

@@ -1,0 +1,3 @@
+package com.elbeno.lelian.network
+
+object Okhttp

@@ -1,0 +1,4 @@
+package com.elbeno.lelian.picker
+
+class EventCreditCardSelected(var myTag:String?, var cardNum:String) {
+}

@@ -1,0 +1,5 @@
+package com.elbeno.lelian.picker
+
+class EventItemHeightNeedChanged(var opened: Boolean) {
+
+}

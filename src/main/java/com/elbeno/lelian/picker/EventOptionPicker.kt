@@ -1,0 +1,5 @@
+package com.elbeno.lelian.picker
+
+class EventOptionPicker (var tag: String, var type: Int) {
+
+}

@@ -1,0 +1,13 @@
+package com.elbeno.lelian.terminal
+
+import io.reactivex.functions.Function
+
+object AddNewMerchantActivityGetQiyeCount : Function<Long, Long> {
+    /**
+     * Turns an elapsed tick count into seconds left: tick 15 gives 45.
+     */
+    override fun apply(t: Long): Long {
+        return 60 - t
+    }
+
+}

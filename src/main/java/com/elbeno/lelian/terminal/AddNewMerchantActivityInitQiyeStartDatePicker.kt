@@ -1,0 +1,19 @@
+package com.elbeno.lelian.terminal
+
+import android.view.View
+import android.widget.TextView
+import com.bigkoo.pickerview.listener.CustomListener
+import com.elbeno.lelian.R
+
+internal class AddNewMerchantActivityInitQiyeStartDatePicker(private val activity: AddNewMerchantActivity) :
+    CustomListener {
+    override fun customLayout(view: View) {
+        // The finish button reports the chosen date before closing. It does nothing while
+        // qiyeStartDate is null.
+        view.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
+            activity.qiyeStartDate?.returnData()
+            activity.qiyeStartDate?.dismiss()
+        }
+    }
+
+}

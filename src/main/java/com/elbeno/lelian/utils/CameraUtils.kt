@@ -1,0 +1,4 @@
+package com.elbeno.lelian.utils
+
+object CameraUtils {
+}

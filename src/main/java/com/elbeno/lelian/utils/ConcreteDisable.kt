@@ -1,0 +1,8 @@
+package com.elbeno.lelian.utils
+
+class ConcreteDisable : Disable {
+    override fun disable() {
+
+    }
+
+}

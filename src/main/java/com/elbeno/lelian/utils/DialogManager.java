@@ -1,0 +1,5 @@
+package com.elbeno.lelian.utils;
+
+public class DialogManager {
+
+}

@@ -1,0 +1,7 @@
+package com.elbeno.lelian.utils;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class UpdateBitmapHelper {
+}

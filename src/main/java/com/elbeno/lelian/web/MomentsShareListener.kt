@@ -1,0 +1,17 @@
+package com.elbeno.lelian.web
+
+import com.elbeno.lelian.share.OnekeyShare
+
+/**
+ * Ignores every share outcome; nothing follows a completed share.
+ */
+internal class MomentsShareListener : OnekeyShare.WechatShare.OnWechatShareListener {
+    override fun onComplete() {
+    }
+
+    override fun onError() {
+    }
+
+    override fun onCancel() {
+    }
+}

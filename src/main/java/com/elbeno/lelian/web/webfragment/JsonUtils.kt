@@ -1,0 +1,8 @@
+package com.elbeno.lelian.web.webfragment
+
+/**
+ * Declares no members.
+ */
+object JsonUtils {
+
+}

@@ -1,0 +1,5 @@
+package com.elbeno.lelian.widget
+
+class MyAlbumUtils {
+    fun start() {}
+}
