@@ -62,6 +62,10 @@ interface AppConfig {
         val appVersion = "104"
 
         val SCAN_QR_CODE = 10002
+        // 网页地址中用来识别页面的部分
+        const val CREATIVE_POSTER_MANAGE = "manage_myposters.html"
+        const val CREATIVE_POSTER_MANAGE_USER = "manage_myposters_user.html"
+        const val IDENTITY_APPROVE_HTM = "identity_approve.html"
         val CAMERA_ON_HAND = 11
 
         /**

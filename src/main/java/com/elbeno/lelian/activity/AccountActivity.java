@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.elbeno.lelian.EventBusActivity;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.adapter.AccountAdapter;
@@ -215,7 +215,7 @@ public class AccountActivity extends EventBusActivity {
         requestAccount.setStartDate(startDate);
         requestAccount.setEndDate(endDate);
         requestAccount.setIsOwn(isOwm);
-        String requestAccountBodyStr = gson.toJson(requestAccount);
+        String requestAccountBodyStr = g.toJson(requestAccount);
         Retrofit payRetrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("http://192.0.0.1:8080")

@@ -335,7 +335,7 @@ public class AddCreditCardActivity extends EventBusActivity {
     requestBankList.setTelNo(SharedPreferencesUtils.getTelNo());
     requestBankList.setMobileInfo(getMobileInfo());
 
-    String json = gson.toJson(requestBankList);
+    String json = g.toJson(requestBankList);
     Retrofit retrofit10 = new Retrofit.Builder()
         .client(okHttpClient10)
         .baseUrl("http://192.0.0.1:8080")

@@ -26,7 +26,7 @@ import com.elbeno.lelian.card.BankListActivity;
 import com.elbeno.lelian.card.UnionBankListActivity;
 import com.elbeno.lelian.dialog.MessageDialogFragment;
 import com.elbeno.lelian.dialog.SelectGalleryOrCameraDialogFragment;
-import com.elbeno.lelian.login.LoginUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.network.OKHttpUtils;
 import com.elbeno.lelian.permission.PermissionUtils;
 import com.elbeno.lelian.utils.GetJsonDataUtil;

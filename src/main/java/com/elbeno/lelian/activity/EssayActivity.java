@@ -28,7 +28,7 @@ import com.elbeno.lelian.dialog.EssayWebDialogFragment;
 import com.elbeno.lelian.eventbus.CreditCardSelected;
 import com.elbeno.lelian.eventbus.DebitCardDelete;
 import com.elbeno.lelian.forcequit.ForceQuitUtil;
-import com.elbeno.lelian.login.LoginUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.network.APIClass;
 import com.elbeno.lelian.utils.NetUtils;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;

@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.adapter.EssayRecordAdapter;
 import com.elbeno.lelian.base.BaseActivity;

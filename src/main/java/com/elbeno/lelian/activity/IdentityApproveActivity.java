@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.base.BaseActivity;
-import com.elbeno.lelian.login.LoginUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.permission.PermissionUtils;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
 

@@ -22,6 +22,7 @@ import com.sensetime.sample.common.idcard.quality.ResultImageHelper
 import com.elbeno.lelian.EventBusActivity
 import com.elbeno.lelian.R
 import com.elbeno.lelian.bean.Child
+import com.elbeno.lelian.bean.ChildX
 import com.elbeno.lelian.bean.CityJsonData
 import com.elbeno.lelian.bean.CityJsonDataItem
 import com.elbeno.lelian.bean.request.RequestLelianGetMyBasicInfo
@@ -242,7 +243,7 @@ class IdentityDiscernActivity : EventBusActivity() {
         for (item in data) {
             val childList = item.child
             data2.add(childList)
-            val childChildList = ArrayList<List<String>>()
+            val childChildList = ArrayList<List<ChildX>>()
             for (childItem in childList) {
                 childChildList.add(childItem.child)
             }

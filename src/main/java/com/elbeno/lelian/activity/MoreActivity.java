@@ -14,7 +14,7 @@ import com.elbeno.lelian.bean.ResponseWalletDetail;
 import com.elbeno.lelian.dialog.MessageConfirmFragment;
 import com.elbeno.lelian.eventbus.ShopName;
 import com.elbeno.lelian.forcequit.ForceQuitUtil;
-import com.elbeno.lelian.login.LoginUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.network.APIClass;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
 import com.elbeno.lelian.web.SimpleWebActivityV2;

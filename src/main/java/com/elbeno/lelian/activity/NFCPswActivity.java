@@ -95,7 +95,7 @@ public class NFCPswActivity extends BaseActivity{
 
         new Retrofit.Builder()
                 .client(okHttpClient30)
-                .baseUrl("SharedPreferencesUtils.getPosphttp()")
+                .baseUrl(SharedPreferencesUtils.getPosphttp())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build()

@@ -29,7 +29,7 @@ import com.elbeno.lelian.eventbus.WalletRefresh;
 import com.elbeno.lelian.eventbus.WechatSucceed;
 import com.elbeno.lelian.forcequit.ForceQuitUtil;
 import com.elbeno.lelian.network.APIClass;
-import com.elbeno.lelian.pay.WechatPayUtils;
+import com.elbeno.lelian.aboutpay.WechatPayUtils;
 import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.utils.NetUtils;
 import com.elbeno.lelian.utils.NumFormatUtils;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elbeno.lelian.EventBusActivity;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.adapter.SelectCreditCardAdapter;
@@ -194,7 +194,7 @@ public class SelectCreditCardActivity extends EventBusActivity implements OnEmpt
 
     @Override
     public void onClick(View view) {
-        if(!(com.elbeno.lelian.login.LoginUtils.INSTANCE.isComplete())){
+        if(!(com.elbeno.lelian.utils.LoginUtils.INSTANCE.isComplete())){
             startActivity(new Intent(this, IdentityApproveActivity.class));
         }else {
             startActivity(new Intent(this, AddCreditCardActivity.class));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elbeno.lelian.EventBusActivity;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.bean.RequestUpdateVIP;
@@ -23,7 +23,7 @@ import com.elbeno.lelian.bean.ResponseGetLevelDetail;
 import com.elbeno.lelian.bean.ResponseWalletDetail;
 import com.elbeno.lelian.eventbus.WalletRefresh;
 import com.elbeno.lelian.forcequit.ForceQuitUtil;
-import com.elbeno.lelian.login.LoginUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.network.APIClass;
 import com.elbeno.lelian.utils.NetUtils;
 import com.elbeno.lelian.utils.NumFormatUtils;

@@ -16,7 +16,7 @@ import com.elbeno.lelian.base.BaseActivity;
 import com.elbeno.lelian.bean.RequestWalletDetail;
 import com.elbeno.lelian.bean.ResponseWalletDetail;
 import com.elbeno.lelian.forcequit.ForceQuitUtil;
-import com.elbeno.lelian.login.LoginUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.network.APIClass;
 import com.elbeno.lelian.utils.NetUtils;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;

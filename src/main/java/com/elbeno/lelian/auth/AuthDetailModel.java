@@ -18,7 +18,7 @@ class AuthDetailModel implements BaseModel {
     Observable<ResponseMainCardInfo> getMainCard(){
         RequestMainCardInfo requestMainCardInfo = new RequestMainCardInfo();
         requestMainCardInfo.setMethodName("getMainCard");
-        String json = gson.toJson(requestMainCardInfo);
+        String json = g.toJson(requestMainCardInfo);
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(), "http://192.0.0.1:8080")
                 .getMainCardInfo(json,EncryptUtils.md5(json + SharedPreferencesUtils.getMacKey()))
                 .subscribeOn(Schedulers.io())
@@ -37,7 +37,7 @@ class AuthDetailModel implements BaseModel {
         requestIdentity.setName("");
         requestIdentity.setTypes(types);
         requestIdentity.setNonce_str("");
-        String json = gson.toJson(requestIdentity);
+        String json = g.toJson(requestIdentity);
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(),"http://192.0.0.1:8080")
                 .register(json,EncryptUtils.md5(json + SharedPreferencesUtils.getMacKey()))
                 .subscribeOn(Schedulers.io())

@@ -23,6 +23,7 @@ import com.elbeno.lelian.bean.response.ResponseMemberSync;
 import com.elbeno.lelian.bean.response.ResponseQueryCashierOpenStatus;
 import com.elbeno.lelian.bean.response.ResponseQueryImageList;
 import com.elbeno.lelian.checkstand.CheckStandAuthActivity;
+import com.elbeno.lelian.checkstand.CheckStandModel;
 import com.elbeno.lelian.dialog.GlidePicFragment;
 import com.elbeno.lelian.eventbus.ProductCodeEventBus;
 import com.elbeno.lelian.forcequit.ForceQuitUtil;

@@ -14,8 +14,8 @@ import butterknife.OnClick
 import butterknife.Unbinder
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.elbeno.lelian.EventBusActivity
 import com.elbeno.lelian.R
 import com.elbeno.lelian.adapter.BalanceFragmentRecycleAdapter

@@ -54,6 +54,7 @@ class BalanceModel :BaseViewModel() {
         super.onCleared()
     }
 
+    @JvmName("getDataByIdno")
     internal suspend fun getData(idno: String) {
         withContext(Dispatchers.IO) {
             val client = OkHttpClient()

@@ -20,7 +20,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Unbinder
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseActivity
 import com.elbeno.lelian.bean.request.RequestLelianGetBankCategoryList
@@ -80,7 +80,7 @@ class BankListActivity : BaseActivity() {
             // type 1 means credit and 0 debit. It decides both the cardType sent to the server and
             // the result code returned.
             if (getBooleanExtra("isCredit", false)) {
-                type = 1
+                this@BankListActivity.type = 1
             }
             from = getStringExtra("from")
         }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Unbinder
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseActivity
 import com.elbeno.lelian.bean.request.RequestLelianGetBankUnionInfoList

@@ -71,12 +71,12 @@ class NoticeFragment : BaseFragment() {
         OKHttpUtils.postWithSign(requestUrl,
             ResponseGetPostList::class.java,
             { response ->
-                if ("00" == response.respCode) {
+                if ("00" == response?.respCode) {
                     // Only respCode "00" passes a list. Error codes and failures still call
                     // finishLoadMore, so the loading state always ends.
                     kRecyclerView?.finishLoadMore(response.postList)
                 } else {
-                    showToast(response.msg)
+                    showToast(response?.msg ?: "")
                     kRecyclerView?.finishLoadMore();
                 }
             },

@@ -19,7 +19,7 @@ class AuthQRCodeModel implements BaseModel {
     Observable<ResponseGetUserPhotos> getUserPhotos(){
         RequestGetUserPhotos request = new RequestGetUserPhotos();
         request.setMethodName("getUserPhotos");
-        String json = gson.toJson(request);
+        String json = g.toJson(request);
 
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(),
                 "http://192.0.0.1:8080").getUserPhotos(
@@ -31,7 +31,7 @@ class AuthQRCodeModel implements BaseModel {
     Observable<ResponseBody> confirmCashierImage(){
         BaseRequestBody request = new BaseRequestBody();
         request.setMethodName("confirmCashierImage");
-        String json = gson.toJson(request);
+        String json = g.toJson(request);
 
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(),
                 "http://192.0.0.1:8080").confirmCashierImage(

@@ -16,8 +16,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-class CheckStandModel implements BaseModel {
-    Observable<ResponseQueryCashierOpenStatus> queryCashierOpenStatus(String payType) {
+public class CheckStandModel implements BaseModel {
+    public Observable<ResponseQueryCashierOpenStatus> queryCashierOpenStatus(String payType) {
         RequestQueryCashierOpenStatus requestQueryCashierOpenStatus = new RequestQueryCashierOpenStatus();
         requestQueryCashierOpenStatus.setMethodName("queryCashierOpenStatus");
         requestQueryCashierOpenStatus.setPayType(payType);
@@ -28,7 +28,7 @@ class CheckStandModel implements BaseModel {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    Observable<ResponseCashierPayRequest> cashierPayRequest(String amount, String payType) {
+    public Observable<ResponseCashierPayRequest> cashierPayRequest(String amount, String payType) {
         RequestCashierPayRequest requestCashierPayRequest = new RequestCashierPayRequest();
         requestCashierPayRequest.setMethodName("cashierPayRequest");
         requestCashierPayRequest.setPayType(payType);
@@ -40,7 +40,7 @@ class CheckStandModel implements BaseModel {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    Observable<ResponseQueryCashierPayType> queryCashierPayType() {
+    public Observable<ResponseQueryCashierPayType> queryCashierPayType() {
         BaseRequestBody body = new BaseRequestBody();
         body.setMethodName("queryCashierPayType");
         String json = g.toJson(body);

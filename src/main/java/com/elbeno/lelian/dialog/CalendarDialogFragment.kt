@@ -115,7 +115,7 @@ class CalendarDialogFragment : BaseDialogFragment() {
                     calendarX.time = parse
                     val calendarDay = CalendarDay(calendarX)
                     days?.add(calendarDay)
-                    calendar!!.setDateSelected(parse.time, true)
+                    calendar!!.setDateSelected(calendarDay, true)
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()

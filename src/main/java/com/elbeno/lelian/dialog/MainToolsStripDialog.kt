@@ -17,7 +17,7 @@ import com.elbeno.lelian.base.BaseDialogFragment
 import com.elbeno.lelian.checkstand.CheckStandActivity
 import com.elbeno.lelian.eventbus.MPOSEnableEvent
 import com.elbeno.lelian.eventbus.ProductCodeEventBus
-import com.elbeno.lelian.login.LoginUtils
+import com.elbeno.lelian.utils.LoginUtils
 import com.elbeno.lelian.repayment.RepaymentPlanSelectCreditCardActivity
 import com.elbeno.lelian.utils.ToastUtils
 import com.elbeno.lelian.web.webfragment.WebModel

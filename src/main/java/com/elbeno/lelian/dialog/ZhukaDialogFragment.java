@@ -45,9 +45,9 @@ public class ZhukaDialogFragment extends BaseDialogFragment {
         cardManagementActivity = (CardManagementActivity) getActivity();
         String content = getArguments().getString("content");
         cardNo = getArguments().getString("cardNo");
-        TextView textView = rootView.findViewById(R.id.dialog_fragment_zhuka_content);
+        TextView textView = rootView.findViewById(R.id.dialog_fragment_delete);
         textView.setText(content);
-        View gotoRecharge = rootView.findViewById(R.id.dialog_fragment_zhuka_goto);
+        View gotoRecharge = rootView.findViewById(R.id.dialog_fragment_zhuka_goto_recharge);
         gotoRecharge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

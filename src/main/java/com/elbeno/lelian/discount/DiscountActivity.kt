@@ -94,7 +94,7 @@ class DiscountActivity : BaseActivity() {
     }
 
     fun getCouponCenterURL(uuid: String, token: String, md5key: String, onChatModelListener: ChatModel.OnChatModelListener<ResponseGetCouponCenterURL>): Disposable {
-        val request = DiscountCouponFragment.RequestGetCouponCenterURL(uuid, null, "getCouponCenterURL", null, null)
+        val request = DiscountCouponFragment.RequestGetCouponCenterURL(uuid, methodName = "getCouponCenterURL")
         val requestStr = BaseModel.g.toJson(request)
         return RetrofitManager.getAPIClass(
             ChatModel.getOkhttpClient(token),

@@ -10,17 +10,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseFragment
 import com.elbeno.lelian.base.BaseModel
 import com.elbeno.lelian.chat.ChatModel
 import com.elbeno.lelian.dialog.MessageConfirmFragment
-import com.elbeno.lelian.login.LoginUtils
+import com.elbeno.lelian.utils.LoginUtils
 import com.elbeno.lelian.network.RetrofitManager
 import com.elbeno.lelian.repayment.RepaymentPlanSelectCreditCardActivity
 import com.elbeno.lelian.utils.EncryptUtils

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.activity.AddCreditCardActivity;
 import com.elbeno.lelian.activity.IdentityApproveActivity;
@@ -20,7 +20,7 @@ import com.elbeno.lelian.base.BaseFragment;
 import com.elbeno.lelian.bean.ResponseCreditCardList;
 import com.elbeno.lelian.card.CardManagementActivity;
 import com.elbeno.lelian.interfaces.OnEmptyViewChanged;
-import com.elbeno.lelian.login.LoginUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.widget.RecyclerViewEmptyObserver;
 
 import java.util.ArrayList;

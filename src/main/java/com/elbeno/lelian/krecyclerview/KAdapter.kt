@@ -18,7 +18,7 @@ class KAdapter<T>(
         val onCreateViewHolder: OnCreateViewHolder<T>
 ):
         RecyclerView.Adapter<RecyclerView.ViewHolder>(){
-    private var isNeedFooter = false
+    var isNeedFooter = false
     private var footerText = "没有更多终端了"
 
     fun setIsNeedFooter(isNeed: Boolean) {
@@ -67,6 +67,6 @@ class KAdapter<T>(
 
     interface OnCreateViewHolder<T>{
         fun getMyViewHolder(parent: ViewGroup):RecyclerView.ViewHolder
-        fun onBindMyViewHolder(holder: RecyclerView.ViewHolder, t: T)
+        fun onBindMyViewHolder(holder: RecyclerView.ViewHolder, t: T?)
     }
 }

@@ -594,6 +594,7 @@ public class LoginActivity extends BaseActivity {
                             if ("true".equals(loginWrpper.getIsNeedSetPassword())) {
                                 //首次登录
                                 startActivityForResult(new Intent(LoginActivity.this, CommitPswActivity.class)
+                                        .putExtra("telNo", tel)
                                         .putExtra("setPasswordToken", loginWrpper.getSetPasswordToken())
                                         .putExtra("operatorUuid", loginWrpper.getOperatorUuid())
                                         .putExtra("token", loginWrpper.getTokenKey())

@@ -32,6 +32,7 @@ import com.elbeno.lelian.main.mine.MineFragmentV3
 import com.elbeno.lelian.main.school.SchoolFragment
 import com.elbeno.lelian.main.shouye.ShouyeFragmentV3
 import com.elbeno.lelian.network.OKHttpUtils
+import com.elbeno.lelian.notification.NotificationUtils
 import com.elbeno.lelian.share.ShareFragment
 import com.elbeno.lelian.update.UpdateAppUtils
 import com.elbeno.lelian.utils.MposIdentifierBitUtils
@@ -242,7 +243,7 @@ class MainActivity : EventBusActivity(), OnMainActivityHttpInterface {
         statusbar(false)
         setContentView(R.layout.activity_main)
         unbinder = ButterKnife.bind(this)
-        MposIdentifierBitUtils.setMposVisible(true)
+        MposIdentifierBitUtils.mposVisible = true
         com.github.iielse.imageviewer.utils.Config.DURATION_TRANSITION = 150L
         com.github.iielse.imageviewer.utils.Config.TRANSITION_OFFSET_Y = getStatusBarHeight()
 

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -32,17 +33,14 @@ import com.elbeno.lelian.bean.ResponseWalletDetail
 import com.elbeno.lelian.card.CardManagementActivity
 import com.elbeno.lelian.eventbus.DebitCardDelete
 import com.elbeno.lelian.forcequit.ForceQuitUtil
-import com.elbeno.lelian.login.LoginUtils
-import com.elbeno.lelian.mpos.permission.AndPermission
-import com.elbeno.lelian.mpos.permission.PermissionListener
-import com.elbeno.lelian.mpos.permission.Rationale
-import com.elbeno.lelian.mpos.permission.RationaleListener
+import com.elbeno.lelian.utils.LoginUtils
 import com.elbeno.lelian.network.APIClass
 import com.elbeno.lelian.utils.NetUtils
 import com.elbeno.lelian.utils.SharedPreferencesUtils
 import com.elbeno.lelian.utils.TimeUtils
 import com.elbeno.lelian.web.WebManager
 import com.squareup.picasso.Picasso
+import com.yanzhenjie.permission.AndPermission
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,7 +62,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-class MPOSActivity : EventBusActivity(), PermissionListener {
+class MPOSActivity : EventBusActivity() {
 
 
     @JvmField
@@ -300,18 +298,7 @@ class MPOSActivity : EventBusActivity(), PermissionListener {
         if (mposStatus) {
             init()
 
-            AndPermission.with(this)
-                .requestCode(1008)
-                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION
-                    , Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-                .rationale(object : RationaleListener {
-                    override
-                    fun showRequestPermissionRationale(requestCode: Int, rationale: Rationale) {
-                        val rationaleDialog = AndPermission.rationaleDialog(this@MPOSActivity, rationale)
-                        rationaleDialog.show()
-                    }
-                }).send()
+            requestMposPermissions()
         } else {
             getWallet()
         }
@@ -594,37 +581,42 @@ class MPOSActivity : EventBusActivity(), PermissionListener {
     }
 
 
-    override
     fun onSucceed(requestCode: Int, grantPermissions: List<String>) {
 
     }
 
-    override
     fun onFailed(requestCode: Int, deniedPermissions: List<String>) {
         if (requestCode == 1008) {
             ToastUtils.show("我们需要的权限被您禁止，请手动设置")
-            AndPermission.defaultSettingDialog(this, 1001)
-                .show()
+            AndPermission.with(this).runtime().setting().start(1001)
         }
-    }
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        AndPermission.onRequestPermissionsResult(requestCode, permissions, grantResults, this@MPOSActivity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1001) {
-            AndPermission.with(this)
-                .requestCode(1008)
-                .permission(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .rationale(object : RationaleListener {
-                    override
-                    fun showRequestPermissionRationale(requestCode: Int, rationale: Rationale) {
-                        val rationaleDialog = AndPermission.rationaleDialog(this@MPOSActivity, rationale)
-                        rationaleDialog.show()
-                    }
-                }).send()
+            requestMposPermissions()
         }
+    }
+
+    /**
+     * Asks for the MPOS permissions (request 1008) with the served AndPermission: a rationale dialog
+     * lets the user go on or cancel, and the outcome goes to onSucceed or onFailed.
+     */
+    private fun requestMposPermissions() {
+        AndPermission.with(this)
+            .runtime()
+            .permission(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION
+                , Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+            .rationale { context, _, executor ->
+                AlertDialog.Builder(context).setCancelable(false).setTitle("权限申请").setMessage("MPOS需要相机、电话、定位和存储权限")
+                    .setPositiveButton("继续") { _, _ -> executor.execute() }
+                    .setNegativeButton("取消") { _, _ -> executor.cancel() }
+                    .show()
+            }
+            .onGranted { onSucceed(1008, it) }
+            .onDenied { onFailed(1008, it) }
+            .start()
     }
 }

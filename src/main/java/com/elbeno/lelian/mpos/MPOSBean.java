@@ -3,7 +3,7 @@ package com.elbeno.lelian.mpos;
 /**
  * MPOS产品项的Bean
  */
-class MPOSBean {
+public class MPOSBean {
     /**
      * isURL，是否走网页
      * ,网签，落地|裸码:true;外跳，普通pos：false'

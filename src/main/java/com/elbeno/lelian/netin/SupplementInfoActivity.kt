@@ -166,9 +166,9 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
 
     @JvmField @BindView(R.id.qiye_confirm) var qiyeConfirm: View? = null
 
-    private var idFrontUrl: String? = null
-    private var idBackUrl: String? = null
-    private var idHandUrl: String? = null
+    internal var idFrontUrl: String? = null
+    internal var idBackUrl: String? = null
+    internal var idHandUrl: String? = null
     private var affiliatingProvinceCode: String? = null
     private var affiliatingCityCode: String? = null
     private var affiliatingCountryCode: String? = null
@@ -181,20 +181,20 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
      */
     private var isCard: Boolean = false
     private var isTelNo: Boolean = false
-    private var bankIvUrl: String? = null
+    internal var bankIvUrl: String? = null
     private lateinit var requestAddDepositeCardItem: RequestAddDepositeCardItem
 
     /**
      * 企业支持
      */
-    private var qiyeIdFrontUrl: String? = null
-    private var qiyeIdBackUrl: String? = null
-    private var qiyeIdHandUrl: String? = null
-    private var qiyeBankIvUrl: String? = null
+    internal var qiyeIdFrontUrl: String? = null
+    internal var qiyeIdBackUrl: String? = null
+    internal var qiyeIdHandUrl: String? = null
+    internal var qiyeBankIvUrl: String? = null
 
     private var qiyeCreditCategoryCode: String? = null
-    private var qiyeStartDate: TimePickerView? = null
-    private var qiyeEndDate: TimePickerView? = null
+    internal var qiyeStartDate: TimePickerView? = null
+    internal var qiyeEndDate: TimePickerView? = null
     private var qiyeStartStr: String? = null
     private var qiyeEndStr: String? = null
 
@@ -215,7 +215,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
     var qiyeAreaPickerView: OptionsPickerView<Any>? = null
     var qiyeAreaPickerView2: OptionsPickerView<Any>? = null
     var qiyeTypeOptionView: OptionsPickerView<String>? = null
-    private var firstOptionsPickerView: OptionsPickerView<Any>? = null
+    internal var firstOptionsPickerView: OptionsPickerView<Any>? = null
     var idTimeEnd: TimePickerView? = null
     var idTimeStart: TimePickerView? = null
     var qiyeRegistDate: TimePickerView? = null
@@ -224,7 +224,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
 
     private var isEnterprise: Boolean = false
 
-    private var secondOptionsPickerView: OptionsPickerView<Any>? = null
+    internal var secondOptionsPickerView: OptionsPickerView<Any>? = null
     /**
      * Parsed once from city.json in onCreate. data2 and data3 are built from it, so the pickers
      * can index province, city and district by the same option positions.
@@ -238,10 +238,10 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
      * stay in step with that mapping.
      */
     private val qiyeTypeArrayList = arrayListOf("有限责任公司", "个体工商户")
-    private var licenseUrl: String? = null
-    private var shopInUrl: String? = null
-    private var shopCashUrl: String? = null
-    private var shopOutUrl: String? = null
+    internal var licenseUrl: String? = null
+    internal var shopInUrl: String? = null
+    internal var shopCashUrl: String? = null
+    internal var shopOutUrl: String? = null
 
     private var unbinder: Unbinder? = null
 
@@ -250,7 +250,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
      * These values are separate from the request codes passed to getPermission and
      * startActivityForResult, even where the numbers match.
      */
-    private var type = 0
+    internal var type = 0
 
     @OnClick(R.id.qiye_reg_date_tv)     fun qiyeRegDate()       { qiyeRegistDate?.show() }
     @OnClick(R.id.qiye_belong_area_tv)  fun qiyeBelongArea()    { qiyeAreaPickerView?.show() }
@@ -693,7 +693,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
     override fun getCameraPath(path: String) {
         val path1 = UriUtils.getPathByUri(this, Uri.parse(path))
         showLoading("", true)
-        OSSUtils.updateFileToOSS(cameraPathListener(this), if (SystemUtils.beforeAndroidTen()) path else path1)
+        OSSUtils.updateFileToOSS(CameraPathListener(this), if (SystemUtils.beforeAndroidTen()) path else path1)
     }
 
     /**
@@ -816,7 +816,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         showLoading("", true)
         val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(path))
         showLoading("上传中", true)
-        OSSUtils.updateFileToOSSBitmap(this, bitmap, cropFragmentListener(this, bitmap))
+        OSSUtils.updateFileToOSSBitmap(this, bitmap, ShowCropUploadListener(this, bitmap))
     }
 
     /**
@@ -837,7 +837,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     qiyeTypeTv?.textColorResource = R.color.repeatedTextColor
                 }
             })
-            .setLayoutRes(R.layout.dialog_fragment_area_selector, qiyeTypeCustomListener(this))
+            .setLayoutRes(R.layout.dialog_fragment_area_selector, QiyeTypeLayout(this))
             .setContentTextSize(21)
             .isDialog(false)
             .build()
@@ -896,7 +896,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     qiyeAreaTv?.text = areaStr
                     qiyeAreaTv?.textColorResource = R.color.repeatedTextColor
                 }
-            }).setLayoutRes(R.layout.dialog_fragment_area_selector, qiyeAreaCustomListener(this))
+            }).setLayoutRes(R.layout.dialog_fragment_area_selector, QiyeAreaDialogLayout(this))
                     .setContentTextSize(21)
                     .isDialog(false)
                     .build()
@@ -918,7 +918,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                         qiyeCityTv?.text = areaStr
                         qiyeCityTv?.textColorResource = R.color.repeatedTextColor
                     }
-                }).setLayoutRes(R.layout.dialog_fragment_area_selector, qiyeAreaCustomListener2(this))
+                }).setLayoutRes(R.layout.dialog_fragment_area_selector, QiyeAreaDialog2Layout(this))
                 .setContentTextSize(21)
                 .isDialog(false)
                 .build()
@@ -940,7 +940,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     cityTv?.text = areaStr
                     cityTv?.textColorResource = R.color.repeatedTextColor
                 }
-            }).setLayoutRes(R.layout.dialog_fragment_area_selector, areaCustomListener(this))
+            }).setLayoutRes(R.layout.dialog_fragment_area_selector, AreaDialogLayout(this))
                     .setContentTextSize(21)
                     .isDialog(false)
                     .build()
@@ -963,7 +963,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     affiliatingAreaTv?.text = areaStr
                     affiliatingAreaTv?.textColorResource = R.color.repeatedTextColor
                 }
-            }).setLayoutRes(R.layout.dialog_fragment_area_selector, areaCustomListener2(this))
+            }).setLayoutRes(R.layout.dialog_fragment_area_selector, AreaDialog2Layout(this))
                     .setContentTextSize(21)
                     .isDialog(false)
                     .build()
@@ -1294,7 +1294,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         )
             .setDate(startDate)
             .setRangDate(endDate, endDate2)
-            .setLayoutRes(R.layout.pickerview_custom_lunar, qiyeRegistDateCustomListener(this))
+            .setLayoutRes(R.layout.pickerview_custom_lunar, QiyeRegistDateLayout(this))
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isCenterLabel(false)
             .build()
@@ -1326,7 +1326,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         )
             .setDate(startDate)
             .setRangDate(endDate, endDate2)
-            .setLayoutRes(R.layout.pickerview_custom_lunar, qiyeStartDateCustomListener(this))
+            .setLayoutRes(R.layout.pickerview_custom_lunar, QiyeStartDateLayout(this))
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isCenterLabel(false)
             .build()
@@ -1366,7 +1366,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         )
             .setDate(startDate)
             .setRangDate(endDate, endDate2)
-            .setLayoutRes(R.layout.pickerview_custom_lunar, qiyeEndDateCustomListener(this))
+            .setLayoutRes(R.layout.pickerview_custom_lunar, QiyeEndDateLayout(this))
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isCenterLabel(false)
             .build()
@@ -1396,7 +1396,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         )
             .setDate(startDate)
             .setRangDate(endDate, endDate2)
-            .setLayoutRes(R.layout.pickerview_custom_lunar, idTimeStartCustomListener(this))
+            .setLayoutRes(R.layout.pickerview_custom_lunar, IdTimeStartLayout(this))
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isCenterLabel(false)
             .build()
@@ -1424,7 +1424,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         )
             .setDate(startDate)
             .setRangDate(endDate, endDate2)
-            .setLayoutRes(R.layout.pickerview_custom_lunar, idTimeEndCustomListener(this))
+            .setLayoutRes(R.layout.pickerview_custom_lunar, IdTimeEndLayout(this))
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isCenterLabel(false)
             .build()
@@ -1452,7 +1452,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         )
                 .setDate(startDate)
                 .setRangDate(endDate, endDate2)
-                .setLayoutRes(R.layout.pickerview_custom_lunar, qiyeIdTimeStartCustomListener(this))
+                .setLayoutRes(R.layout.pickerview_custom_lunar, QiyeIdTimeStartLayout(this))
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .isCenterLabel(false)
                 .build()
@@ -1486,7 +1486,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         )
                 .setDate(startDate)
                 .setRangDate(endDate, endDate2)
-                .setLayoutRes(R.layout.pickerview_custom_lunar, qiyeIdTimeEndCustomListener(this))
+                .setLayoutRes(R.layout.pickerview_custom_lunar, QiyeIdTimeEndLayout(this))
                 .setType(booleanArrayOf(true, true, true, false, false, false))
                 .isCenterLabel(false)
                 .build()

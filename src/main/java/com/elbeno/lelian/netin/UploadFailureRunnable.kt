@@ -1,9 +1,12 @@
 package com.elbeno.lelian.netin
 
-internal class UploadFailureRunnable(private val listener: CameraPathListener, private val msg: String) : Runnable {
+internal class UploadFailureRunnable(private val activity: SupplementInfoActivity, private val msg: String?) : Runnable {
+    constructor(listener: CameraPathListener, msg: String?) : this(listener.activity, msg)
+    constructor(listener: ShowCropUploadListener, msg: String?) : this(listener.activity, msg)
+
     override fun run() {
         // Hides the loading indicator first, then shows the failure message as a toast.
-        listener.activity.showLoading("", false)
-        listener.activity.showToast(msg)
+        activity.showLoading("", false)
+        activity.showToast(msg)
     }
 }

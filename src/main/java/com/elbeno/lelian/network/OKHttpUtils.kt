@@ -89,7 +89,7 @@ object OKHttpUtils {
 
 
     fun <T> postWithoutSign(requestBean: Any, classOfT: Class<T>,
-                            onSuccess: (data: T?) -> Unit, onFailed: (msg: String) -> Unit) {
+                            onSuccess: (data: T) -> Unit, onFailed: (msg: String) -> Unit) {
         var BaseUrl = "https://api.service.example"
         val requestBodyString = BaseModel.g.toJson(requestBean)
         val builder1 = OkHttpClient.Builder()
@@ -145,7 +145,7 @@ object OKHttpUtils {
      */
 
     fun <T> postWithSign(requestBean: Any, classOfT: Class<T>,
-                         onSuccess: (data: T?) -> Unit, onFailed: (msg: String) -> Unit) {
+                         onSuccess: (data: T) -> Unit, onFailed: (msg: String) -> Unit) {
         val requestBodyString = BaseModel.g.toJson(requestBean)
         val body = RequestBody.create(MediaType.parse("Content-Type, application/json"), requestBodyString)
         apiClass.openapi(body).enqueue(object : Callback<ResponseBody> {
@@ -202,7 +202,7 @@ object OKHttpUtils {
     }
 
     fun <T> postWithSign(token: String?, requestBean: Any, classOfT: Class<T>,
-                         onSuccess: (data: T?) -> Unit, onFailed: (msg: String) -> Unit) {
+                         onSuccess: (data: T) -> Unit, onFailed: (msg: String) -> Unit) {
         if (token == null) {
             onFailed("token为空")
             return

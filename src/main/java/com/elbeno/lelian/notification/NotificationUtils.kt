@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.graphics.drawable.Icon
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.elbeno.lelian.R
 import com.tencent.imsdk.TIMFriendshipManager
 import com.tencent.imsdk.TIMMessage
@@ -18,10 +19,19 @@ import com.tencent.imsdk.TIMUserProfile
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.imsdk.utils.IMFunc
 import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
 
 object NotificationUtils {
     private const val mId = "LELIAN"
     private const val mDescription = "推送通知"
+
+    /** Whether the user lets the app post notifications; false without a context. */
+    fun isNotificationEnabled(context: Context?): Boolean =
+        context != null && NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /** Today's date, e.g. "2020-06-01": what the once-a-day prompts store and compare. */
+    fun getDate(): String = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
     fun notificationShowT(context: Context, intent: Intent, msg: TIMMessage) {
         val tim = TIMOfflineA(msg)

@@ -12,7 +12,7 @@ import com.hjq.permissions.XXPermissions
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseActivity
 import com.elbeno.lelian.eventbus.CalendarListEvent
-import com.elbeno.lelian.main.NotificationUtils
+import com.elbeno.lelian.notification.NotificationUtils
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.setTextColorResource
 

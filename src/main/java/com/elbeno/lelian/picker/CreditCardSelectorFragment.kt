@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.elbeno.lelian.R
 import com.elbeno.lelian.bean.RequestCardListItem
 import com.elbeno.lelian.bean.ResponseCreditCardList

@@ -76,7 +76,7 @@ class CaptureFragment : BaseDialogFragment() {
         val posterIv = view.findViewById<PinchImageView>(R.id.share_poster_iv)
         // The bitmap is read once, when the view is created, so later changes to
         // ShowMenuIcon.bitmap do not show up in an open dialog.
-        tBitmap = ShowMenuIcon.bitmap
+        tBitmap = ShowMenuIcon.getBitmap()
         Log.d("5158", "22 = ${tBitmap?.byteCount}")
 
         // This reads filePath and picName from fields, so a scan uses the values left by the most

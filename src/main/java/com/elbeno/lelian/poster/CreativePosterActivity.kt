@@ -465,6 +465,7 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
         Log.d("5158", " ---$tBitmap")
         shareIvContent?.visibility = View.VISIBLE
         shareEditIv?.setImageBitmap(tBitmap)
+        creativePoster()
         editorBtn?.setOnClickListener(onClickListener)
     }
 

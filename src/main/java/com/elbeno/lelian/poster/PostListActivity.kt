@@ -62,14 +62,14 @@ class PostListActivity : BaseActivity() {
         // Pages are built only when respCode is "00"; otherwise a toast shows and the pager stays
         // empty.
         OKHttpUtils.postWithSign(request,ResponseGetMarketingInfoSideType::class.java,
-            successBlock = {
+            onSuccess = {
                 if(it.respCode == "00"){
                     initView(it.sideTypeList)
                 }else{
                     showToast(it.msg)
                 }
             },
-            failedBlock = {
+            onFailed = {
                 showToast(it)
             }
         )

@@ -17,9 +17,9 @@ import butterknife.Unbinder
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseFragment
 import com.elbeno.lelian.network.OKHttpUtils

@@ -69,7 +69,7 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_poster2)
         val title = intent?.getStringExtra("title") ?: "会员登记"
-        back(true, title, 5, onClickListener = View.OnClickListener {
+        back(true, title, 5, View.OnClickListener {
             // Sharing is refused while offline, before the share dialog opens.
             if (!NetUtils.checkNet()) {
                 ToastUtils.show("请检查网络")

@@ -85,6 +85,7 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
     private String bankNo, bankName, bankIconUrl, name, billDate, quota, isOwn;
     private String dates;
     private Consumer<Long> consumer;
+    private Disposable disposable;
     private Observable<Long> observable;
     private String repaymentTimes, repaymentCycle;
 
@@ -365,6 +366,9 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     isPlus = false;
+                    if (disposable != null && !disposable.isDisposed())
+                        disposable.dispose();
+                    disposable = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     isGot = false;
@@ -382,7 +386,7 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
                         }
                     }
                     time = 0;
-
+                    disposable.dispose();
                 }
 
                 return true;
@@ -394,6 +398,9 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     isPlus = true;
+                    if (disposable != null && !disposable.isDisposed())
+                        disposable.dispose();
+                    disposable = observable.observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     isGot = false;
@@ -406,7 +413,7 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
                         }
                     }
                     time = 0;
-
+                    disposable.dispose();
                 }
 
                 return true;

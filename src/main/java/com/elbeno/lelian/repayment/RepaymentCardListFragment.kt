@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.elbeno.lelian.CalendarUtils
 import com.elbeno.lelian.EventBusFragment
 import com.elbeno.lelian.R
@@ -61,7 +61,7 @@ class RepaymentCardListFragment : EventBusFragment() {
 
     companion object {
 
-        fun newInstance(idNo: String, isHelpOther: String, isOwm: String, repayType: String): RepaymentCardListFragment {
+        fun newInstance(idNo: String?, isHelpOther: String?, isOwm: String?, repayType: String?): RepaymentCardListFragment {
             val repaymentCardListFragment = RepaymentCardListFragment()
             val bundle = Bundle()
             bundle.putString("idno", idNo)
@@ -228,7 +228,7 @@ class RepaymentCardListFragment : EventBusFragment() {
         val requestDeleteDebitCard = RequestDeleteCreditCard()
         requestDeleteDebitCard.cardNum = cardNo
         requestDeleteDebitCard.methodName = "removeCreditCard"
-        requestDeleteDebitCard.mobileInfo = MobileInfoManager.mobileInfo
+        requestDeleteDebitCard.mobileInfo = MobileInfoManager.getMobileInfo()
 
         requestDeleteDebitCard.telNo = SharedPreferencesUtils.getTelNo()
         val json = BaseModel.g.toJson(requestDeleteDebitCard)
@@ -279,7 +279,7 @@ class RepaymentCardListFragment : EventBusFragment() {
         }
         val request = RequestCardListItem()
 
-        request.mobileInfo = MobileInfoManager.mobileInfo
+        request.mobileInfo = MobileInfoManager.getMobileInfo()
         request.methodName = "getCreditCardList"
         request.telNo = SharedPreferencesUtils.getTelNo()
         request.time = LoginUtils.getTime()

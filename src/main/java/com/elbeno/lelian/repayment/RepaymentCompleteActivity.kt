@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.elbeno.lelian.EventBusActivity
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseModel
@@ -89,7 +89,7 @@ class RepaymentCompleteActivity : EventBusActivity(){
             }
         }
         viewModel = ViewModelProvider(this, SavedStateViewModelFactory(application, this)).get(ProduceViewModel::class.java)
-        viewModel?.getData()?.observe(this, object: Observer<ProduceData>{
+        viewModel?.data?.observe(this, object: Observer<ProduceData>{
             override fun onChanged(data: ProduceData?) {
                 smartRefreshLayout?.finishLoadMore()
                 smartRefreshLayout?.finishRefresh()
@@ -179,7 +179,7 @@ class RepaymentCompleteActivity : EventBusActivity(){
     }
     //获取优惠券封面链接
     fun getCouponCenterURL(uuid:String, token: String, md5key:String,onChatModelListener: ChatModel.OnChatModelListener<ResponseGetCouponCenterURL>):Disposable{
-        val requestJson = BaseModel.g.toJson(DiscountCouponFragment.RequestGetCouponCenterURL(uuid, method = "getCouponCenterURL"))
+        val requestJson = BaseModel.g.toJson(DiscountCouponFragment.RequestGetCouponCenterURL(uuid, methodName = "getCouponCenterURL"))
         return RetrofitManager.getAPIClass(ChatModel.getOkhttpClient(token),"http://192.0.0.1:8080").getCouponCenterURL(requestJson, EncryptUtils.md5(requestJson + md5key)).subscribeOn(
             Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             Consumer { re ->

@@ -28,7 +28,6 @@ public final class RepaymentPlanListFragment_ViewBinding implements Unbinder {
     target.cancelEdit = source.findViewById(R.id.cancel_edit);
     target.timeTv = Utils.findOptionalViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
     target.searchEt = Utils.findOptionalViewAsType(source, R.id.activity_others_message_content, "field 'searchEt'", EditText.class);
-    target.statusTv = Utils.findOptionalViewAsType(source, R.id.status_tv, "field 'statusTv'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.activity_others_message_search, "method 'onClickSearch'");
     target.searchBtn = view;
@@ -79,7 +78,6 @@ public final class RepaymentPlanListFragment_ViewBinding implements Unbinder {
     target.cancelEdit = null;
     target.timeTv = null;
     target.searchEt = null;
-    target.statusTv = null;
     target.searchBtn = null;
     target.searchRl = null;
     target.cardTv = null;

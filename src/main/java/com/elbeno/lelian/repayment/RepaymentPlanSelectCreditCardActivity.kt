@@ -20,7 +20,7 @@ import com.elbeno.lelian.activity.AddCreditCardActivity
 import com.elbeno.lelian.base.BaseFragment
 import com.elbeno.lelian.dialog.MessageConfirmFragment
 import com.elbeno.lelian.eventbus.ConfirmRepayPlanSuccess
-import com.elbeno.lelian.login.LoginUtils
+import com.elbeno.lelian.utils.LoginUtils
 import com.elbeno.lelian.utils.SharedPreferencesUtils
 import com.elbeno.lelian.web.WebManager
 import com.elbeno.lelian.web.WebTitleMode
@@ -94,7 +94,7 @@ class RepaymentPlanSelectCreditCardActivity : EventBusActivity(), ICancelRepayme
             initPopupWindow()
 
         if (!isHelpOther)
-            back(true, "卡列表", 1, listener = View.OnClickListener {
+            back(true, "卡列表", 1, View.OnClickListener {
                 // Type "3" goes straight to adding a card. The other types open the popup under
                 // the title button.
                 if ("3" == repayType) {
@@ -114,7 +114,7 @@ class RepaymentPlanSelectCreditCardActivity : EventBusActivity(), ICancelRepayme
                     mPopWindow?.showAsDropDown(it)
             })
         else
-            back(true, "卡列表", 1, listener = View.OnClickListener {
+            back(true, "卡列表", 1, View.OnClickListener {
                 if (!LoginUtils.isComplete()) {
                     MessageConfirmFragment.newInstance("请先进行身份认证")
                         .show(supportFragmentManager, "")

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import com.elbeno.lelian.AppConfig;
 import com.elbeno.lelian.R;
+import com.elbeno.lelian.utils.BitmapUtils;
 import com.elbeno.lelian.utils.FileUtils;
 import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.utils.TimeUtils;

@@ -21,7 +21,7 @@ import com.github.iielse.imageviewer.ImageViewerDialogFragment
 import com.github.iielse.imageviewer.core.ImageLoader
 import com.github.iielse.imageviewer.core.Transformer
 import com.hjq.toast.ToastUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.elbeno.lelian.AppConfig
 import com.elbeno.lelian.EventBusFragment
 import com.elbeno.lelian.R
@@ -171,10 +171,10 @@ class ShareDetailFragment : EventBusFragment() {
                 Glide.with(it)
                     .asBitmap()
                     .load(event.url)
-                    .into(object : SimpleTarget<Bitmap?>() {
-                        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap?>?) {
+                    .into(object : SimpleTarget<Bitmap>() {
+                        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                             val s = "${TimeUtils.getPicName()}.png"
-                            val filePath = AppConfig.getPicPath.invoke(s, context) as String
+                            val filePath = AppConfig.picPath.invoke(s, context)
                             // Up to Android P the bitmap is written to a file path on the io
                             // thread, then added to the MediaStore on the main thread. Newer
                             // versions go through AndroidQUtils instead.
@@ -299,7 +299,7 @@ class ShareDetailFragment : EventBusFragment() {
 
         context?.let {
             adapter =  ShareContentAdapter(it,titlePosition,titles,datas,object : ShareContentAdapter.OnItemClickListener {
-                override fun onImageClicked(photos: List<MyData>?,view: View, imagePostion: Int) {
+                override fun onImageClicked(photos: List<MyData>,view: View, imagePostion: Int) {
 
                     val activity = activity ?: return
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -251,7 +251,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
     private var qiyeDisposable: Disposable? = null
 
 
-    private var qiyeTypeOptionView: OptionsPickerView<*>? = null
+    internal var qiyeTypeOptionView: OptionsPickerView<*>? = null
     /**
      * The picker index maps to qiyeType: index 0 sends "A" and index 1 sends "B". Reordering this
      * list changes which type is submitted.
@@ -820,7 +820,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         if (SystemUtils.beforeAndroidTen()) {
             cameraPath = cameraPathUri
         }
-        OSSUtils.updateFileToOSS(CameraPathUploadListener(this), cameraPath)
+        OSSUtils.updateFileToOSS(AddNewMerchantActivityCameraPathListener(this), cameraPath)
     }
 
 
@@ -934,7 +934,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     OSSUtils.updateFileToOSSBitmap(
                         this,
                         ResultImageHelper.getInstance().frontImage,
-                        IdFrontUploadListener(this)
+                        FrontImageUploadListener(this)
                     )
                 } else {
                     showToast("请扫描身份证原件")
@@ -953,7 +953,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     OSSUtils.updateFileToOSSBitmap(
                         this,
                         ResultImageHelper.getInstance().backImage,
-                        IdBackUploadListener(this)
+                        BackImageUploadListener(this)
                     )
                 } else {
                     showToast("请扫描身份证原件")
@@ -969,7 +969,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         showLoading("",true)
         val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(imgPath))
         showLoading("上传中",true)
-        OSSUtils.updateFileToOSSBitmap(this, bitmap, CropUploadListener(this,bitmap))
+        OSSUtils.updateFileToOSSBitmap(this, bitmap, CropImageUploadListener(this,bitmap))
 
 
      }
@@ -1372,7 +1372,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         // then onComplete resets the button.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(61)
-                .map(GetCountMapper)
+                .map(AddNewMerchantActivityGetCount)
                 .doOnDispose(Action { this@AddNewMerchantActivity.smsCodeBtn?.setTextColor(resources.getColor(R.color.mainColor))
                     this@AddNewMerchantActivity.smsCodeBtn?.text = "重新获取验证码"
                 }
@@ -1388,7 +1388,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
-                    override fun onNext(aLong: Any?) {
+                    override fun onNext(aLong: Any) {
                         // GetCountMapper must emit a Number. Any other type throws a
                         // ClassCastException here.
                         onNext((aLong as Number).toLong())
@@ -1476,7 +1476,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
 
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(61)
-            .map(GetQiyeCountMapper)
+            .map(AddNewMerchantActivityGetQiyeCount)
             .doOnDispose(Action { this@AddNewMerchantActivity.qiyeSmsBtn?.setTextColor(
                 resources.getColor(
                     R.color.mainColor
@@ -1495,7 +1495,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
-                override fun onNext(aLong: Any?) {
+                override fun onNext(aLong: Any) {
                     onNext((aLong as Number).toLong())
                 }
 

@@ -167,7 +167,7 @@ class TerminalManagementActivity : EventBusActivity() {
                 return false
             }
         })
-        kRecyclerView?.init(object :KAdapter.OnCreateViewHolder<ResponseGetTerminalListForManage.Data>(){
+        kRecyclerView?.init(object :KAdapter.OnCreateViewHolder<ResponseGetTerminalListForManage.Data>{
             override fun getMyViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
                 val view = LayoutInflater.from(this@TerminalManagementActivity).inflate(R.layout.terminal_item_view,parent,false)
                 return MyViewHolder(view)

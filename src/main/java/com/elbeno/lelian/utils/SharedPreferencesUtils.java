@@ -41,6 +41,7 @@ public class SharedPreferencesUtils {
         String ID_NO = "idNo";
         String MERCHANT_ID = "merchantId";
         String NFC_FEE = "nfcFee";
+        String POSPHTTP = "posphttp";
         String POINT_Q_PAY_FEE = "pointQpayFee";
         String NO_POINT_Q_PAY_FEE = "noPointQpayFee";
         String AI_REPAY_FEE = "airepayFee";
@@ -116,6 +117,10 @@ public class SharedPreferencesUtils {
         return getIntValue(SharedPreferencesInterface.USER_LEVEL);
     }
     public static String getUserId () { return getStringValue(SharedPreferencesInterface.USER_ID); }
+    /** NFC 收款 (mpay) 的服务地址 */
+    public static String getPosphttp() {
+        return getStringValue(SharedPreferencesInterface.POSPHTTP);
+    }
     public static String getNFCFee() {
         return getStringValue(SharedPreferencesInterface.NFC_FEE);
     }

@@ -13,7 +13,7 @@ import cn.hzw.doodle.ScaleItemOnTouchGestureListener
 /**
  *  描述: 创意海报编辑按钮的点击监听，切换涂鸦编辑状态
  */
-class CreativePosterClickListener(private val activity: WebActivity) : View.OnClickListener {
+class CreativePosterClickListener(override val activity: WebActivity) : View.OnClickListener, CreativePosterHandler {
 
     /**
      * Toggles poster editing. A second tap while editing saves and removes the doodle view, and a

@@ -89,10 +89,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.elbeno.lelian.AppConfig
 import com.elbeno.lelian.EventBusActivity
 import com.elbeno.lelian.R
@@ -121,7 +121,7 @@ import com.elbeno.lelian.eventbus.WechatSucceed
 import com.elbeno.lelian.main.bill.BillActivity
 import com.elbeno.lelian.network.APIClass
 import com.elbeno.lelian.network.OkhttpManager
-import com.elbeno.lelian.pay.WechatPayUtils
+import com.elbeno.lelian.aboutpay.WechatPayUtils
 import com.elbeno.lelian.payothers.activity.OthersMessageActivity
 import com.elbeno.lelian.repayment.RepaymentPlanListActivity
 import com.elbeno.lelian.repayment.RepaymentPlanSelectCreditCardActivity
@@ -451,7 +451,7 @@ class WebActivity : EventBusActivity() {
 
     val REQUEST_CODE = 1234
 
-    private var isBackBtnEnable = true
+    var isBackBtnEnable = true
 
     private var rwContent: String? = null
     private var rwTitle: String? = null
@@ -664,6 +664,8 @@ class WebActivity : EventBusActivity() {
 
     @SuppressLint("JavascriptInterface")
     inner class JavascriptInterface {
+        val activity: WebActivity
+            get() = this@WebActivity
 
         @android.webkit.JavascriptInterface
         fun call(value: String) {
@@ -744,7 +746,7 @@ class WebActivity : EventBusActivity() {
                     picName = TimeUtils.getPicName()+".png"
                     filePath = AppConfig.picPath(picName!!, this@WebActivity)
 
-                    WebBitmapUtils.downLoadImage(galleryImage.imageValue, filePath!!, WebBitmapListener(galleryImage))
+                    WebBitmapUtils.downLoadImage(galleryImage.imageValue, filePath!!, SaveImageCallback(this, galleryImage))
                 }
                 "base64" -> {
                     picName = TimeUtils.getPicName() + ".png"
@@ -805,7 +807,7 @@ class WebActivity : EventBusActivity() {
 
             when (type) {
                 "mPos" -> {
-                    if (!com.elbeno.lelian.login.LoginUtils.isComplete()) {
+                    if (!com.elbeno.lelian.utils.LoginUtils.isComplete()) {
                         if (fragmentManager != null) {
                             MessageConfirmFragment.newInstance("请先进行身份认证")
                                     .show(supportFragmentManager, "")
@@ -819,7 +821,7 @@ class WebActivity : EventBusActivity() {
                     }
                 }
                 "scanPay" -> {
-                    if (!com.elbeno.lelian.login.LoginUtils.isComplete()) {
+                    if (!com.elbeno.lelian.utils.LoginUtils.isComplete()) {
                         if (fragmentManager != null) {
                             MessageConfirmFragment.newInstance("请先进行身份认证")
                                     .show(supportFragmentManager, "")
@@ -875,16 +877,7 @@ class WebActivity : EventBusActivity() {
         @android.webkit.JavascriptInterface
         fun openIMConversation(json: String) {
             val jsConversation = Gson().fromJson<JSOpenIMConversation>(json, JSOpenIMConversation::class.java)
-            runOnUiThread(object : Runnable{
-                override fun run() {
-                    val createIntent = Intent(jsConversation.pageName)
-                    if (jsConversation.pageName != "group") {
-                        createIntent.putExtra("targetId", jsConversation.targetId.toLowerCase())
-                    }
-                    createIntent.type = "text/plain"
-                    startActivity(createIntent)
-                }
-            })
+            runOnUiThread(OpenConversationRunnable(this, jsConversation))
         }
 
         @android.webkit.JavascriptInterface
@@ -1164,27 +1157,6 @@ class WebActivity : EventBusActivity() {
                     alipay(vip.amount, "1", "")
                 }
             }
-        }
-
-        inner class WebBitmapListener(private val galleryImage: SaveImage) : WebBitmapUtils.OnWebBitmapUtils {
-
-            override fun onDownloadImageStart() {
-                showLoading("正在保存", true)
-            }
-
-            override fun onDownloadImageSuccess(filePath: String) {
-                showLoading("", false)
-
-                ToastUtils.show("保存路径：$filePath")
-                getResult(galleryImage)
-            }
-
-            override fun onDownloadImageFailed() {
-                showLoading("", false)
-                ToastUtils.show("保存错误，请检查网络")
-
-            }
-
         }
 
     }
@@ -2418,7 +2390,7 @@ class WebActivity : EventBusActivity() {
             mUploadCallbackAboveL = null
         }
 
-        fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+        override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String?, capture: String?) {
             this@WebActivity.mUploadCallbackBelow = valueCallback
             mUploadCallbackAboveL = null
         }

@@ -111,5 +111,5 @@ abstract class WebBuilder(val url: String) {
 
     abstract fun start(requestCode: Int)
 
-    abstract fun getWebIntent(): Intent
+    abstract fun getWebIntent(): Intent?
 }

@@ -1,9 +1,11 @@
 package com.elbeno.lelian.bean.request;
 
+import com.elbeno.lelian.web.webfragment.mobileinfo.MobileInfo;
+
 public class LelianBaseRequest {
 
     private String methodName;
-    private LelianMobileInfo mobileInfo;
+    private MobileInfo mobileInfo;
 
 
     /**
@@ -22,11 +24,11 @@ public class LelianBaseRequest {
         this.methodName = methodName;
     }
 
-    public LelianMobileInfo getMobileInfo() {
+    public MobileInfo getMobileInfo() {
         return mobileInfo;
     }
 
-    public void setMobileInfo(LelianMobileInfo mobileInfo) {
+    public void setMobileInfo(MobileInfo mobileInfo) {
         this.mobileInfo = mobileInfo;
     }
 }

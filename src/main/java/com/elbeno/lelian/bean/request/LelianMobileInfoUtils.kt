@@ -2,6 +2,7 @@ package com.elbeno.lelian.bean.request
 
 import com.elbeno.lelian.AppConfig
 import com.elbeno.lelian.utils.ImeiUtils
+import com.elbeno.lelian.web.webfragment.mobileinfo.MobileInfo as LelianMobileInfo
 
 object LelianMobileInfoUtils {
     /**
@@ -11,7 +12,7 @@ object LelianMobileInfoUtils {
         get() {
             val mobileInfo = LelianMobileInfo()
             mobileInfo.appName = "lelian" //app名称
-            mobileInfo.appVersion = AppConfig.getAppVersion() //app版本号
+            mobileInfo.appVersion = AppConfig.appVersion //app版本号
             mobileInfo.imei = imei // IMEI
             mobileInfo.osType = "android" //操作系统类型
             return mobileInfo

@@ -22,7 +22,7 @@ import com.elbeno.lelian.bean.response.LelianBaseResponse
 import com.elbeno.lelian.chat.BottomOrderDialogFragment
 import com.elbeno.lelian.chat.ChatHelper
 import com.elbeno.lelian.eventbus.ChatOrder
-import com.elbeno.lelian.main.NotificationUtils
+import com.elbeno.lelian.notification.NotificationUtils
 import com.elbeno.lelian.network.OKHttpUtils
 import com.elbeno.lelian.utils.SharedPreferencesUtils
 import com.elbeno.lelian.web.WebManager
@@ -457,6 +457,7 @@ class ChatFragment : EventBusFragment() {
                     .show(childFragmentManager, toAccount)
             }
         }
+        input?.addAction(moreOrder)
 
     }
 
@@ -499,7 +500,7 @@ class ChatFragment : EventBusFragment() {
         report.methodName = "imageTextClickReport"
         OKHttpUtils.postWithSign(report
             , LelianBaseResponse::class.java,
-            { response: LelianBaseResponse ->
+            { response: LelianBaseResponse? ->
             }, {error: String ->
             })
     }
@@ -517,7 +518,7 @@ class ChatFragment : EventBusFragment() {
                         msg.methodName = "sendFirstSessionMsg"
                         OKHttpUtils.postWithSign(msg
                             , LelianBaseResponse::class.java,
-                            { response: LelianBaseResponse ->
+                            { response: LelianBaseResponse? ->
                             }, { error: String ->
                             })
             }

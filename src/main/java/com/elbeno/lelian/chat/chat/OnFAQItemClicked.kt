@@ -1,9 +1,9 @@
 package com.elbeno.lelian.chat.chat
 
 /**
- * Callbacks for an FAQ entry: one passes content, the other imId; both may be null.
+ * Callbacks for an FAQ entry: one passes content, the other imId.
  */
 interface OnFAQItemClicked{
-    fun onClicked(content: String?)
-    fun onIMClicked(imId: String?)
+    fun onClicked(content: String)
+    fun onIMClicked(imId: String)
 }

@@ -1,8 +1,8 @@
 package com.elbeno.lelian.chat.chat
 
 /**
- * Gets the link for a receipt; linkUrl may be null.
+ * Gets the link for a receipt.
  */
 interface OnNeedReceiptListener{
-    fun onReceipt(linkUrl: String?)
+    fun onReceipt(linkUrl: String)
 }

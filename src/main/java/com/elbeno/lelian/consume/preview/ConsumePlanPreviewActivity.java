@@ -296,7 +296,7 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
     }
 
 
-    @OnClick(R.id.activity_repayment_preview_completed_confirm)
+    @OnClick(R.id.activity_repayment_confirm)
     public void onClickConfirm() {
         showLoading("加载中..", true);
         getRepaymentOrder();

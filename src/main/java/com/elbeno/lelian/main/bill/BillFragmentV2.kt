@@ -16,8 +16,8 @@ import butterknife.Unbinder
 import com.bigkoo.pickerview.TimePickerView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.hjq.toast.ToastUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.elbeno.lelian.EventBusFragment
 import com.elbeno.lelian.R
 import com.elbeno.lelian.activity.DetailsActivity
@@ -114,7 +114,7 @@ class BillFragmentV2 : EventBusFragment() {
                             // `type` is set in the item click handler when details are requested.
                             // It decides whether this extra is the fixed "收入" label or the settle
                             // card.
-                            if (TYPE_ESSAY_DETAILS_RECEIPT == type) {
+                            if (TYPE_ESSAY_DETAILS_RECEIPT == this@BillFragmentV2.type) {
                                 putExtra("daozhangS", "收入")
                             } else {
                                 putExtra(

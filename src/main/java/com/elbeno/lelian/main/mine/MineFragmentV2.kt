@@ -18,7 +18,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.elbeno.lelian.AppConfig
 import com.elbeno.lelian.EventBusFragment
 import com.elbeno.lelian.R
@@ -36,9 +36,9 @@ import com.elbeno.lelian.eventbus.EventMenuListForOther
 import com.elbeno.lelian.eventbus.IsNeedAddDepositCard
 import com.elbeno.lelian.eventbus.ProductCodeEventBus
 import com.elbeno.lelian.forcequit.ForceQuitUtil
-import com.elbeno.lelian.login.LoginUtils
+import com.elbeno.lelian.utils.LoginUtils
 import com.elbeno.lelian.main.MainActivity
-import com.elbeno.lelian.main.NotificationUtils
+import com.elbeno.lelian.notification.NotificationUtils
 import com.elbeno.lelian.network.OkhttpManager
 import com.elbeno.lelian.network.RetrofitManager
 import com.elbeno.lelian.poster.PostListActivity
@@ -597,7 +597,7 @@ class MineFragmentV2 : EventBusFragment() {
                     smartRefreshLayout?.finishRefresh()
                     //发送权限
                     EventBus.getDefault().postSticky(EventMenuListForOther(
-                            menuList = t?.menuListForOther
+                            menuListForOther = t?.menuListForOther
                     ))
                     managmentTv?.visibility = View.GONE
                     thirdPart?.visibility = View.GONE
@@ -749,7 +749,7 @@ class MineFragmentV2 : EventBusFragment() {
 
     private fun onNetError(isMyProfile: Boolean, msg: String?) {
         if (isMyProfile) {
-            showToast(msg)
+            showToast(msg ?: "")
         }
         smartRefreshLayout?.finishRefresh()
     }

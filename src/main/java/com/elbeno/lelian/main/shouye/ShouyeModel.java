@@ -20,7 +20,7 @@ public class ShouyeModel implements BaseModel {
      * 获取信用卡还款列表
      */
     Observable<ResponseRepaymentPlanList> getList(RequestRepaymentPlanList request) {
-        String requestS = gson.toJson(request);
+        String requestS = g.toJson(request);
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(), "http://192.0.0.1:8080")
                 .getRepaymentPlanList(requestS, EncryptUtils.md5(requestS + SharedPreferencesUtils.getMacKey()))
                 .subscribeOn(Schedulers.io())
@@ -31,7 +31,7 @@ public class ShouyeModel implements BaseModel {
      * 获取公告
      */
     Observable<ResponseNotice> getNotice(RequestGetNoticeList requestGetNoticeList) {
-        String requestS = gson.toJson(requestGetNoticeList);
+        String requestS = g.toJson(requestGetNoticeList);
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(), "http://192.0.0.1:8080")
                 .getNoticeList(requestS, EncryptUtils.md5(requestS + SharedPreferencesUtils.getMacKey()))
                 .subscribeOn(Schedulers.io())

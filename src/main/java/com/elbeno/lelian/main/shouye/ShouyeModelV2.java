@@ -28,7 +28,7 @@ public class ShouyeModelV2 implements BaseModel {
         requestRepaymentPlanList.setStart("0");
         requestRepaymentPlanList.setIsOwn("true");
 
-        String requestS = gson.toJson(requestRepaymentPlanList);
+        String requestS = g.toJson(requestRepaymentPlanList);
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(), "http://192.0.0.1:8080")
                 .getRepaymentPlanList(requestS, EncryptUtils.md5(requestS + SharedPreferencesUtils.getMacKey()))
                 .subscribeOn(Schedulers.io())
@@ -39,7 +39,7 @@ public class ShouyeModelV2 implements BaseModel {
      * 获取公告
      */
     Observable<ResponseNotice> getNotice(RequestGetNoticeList requestGetNoticeList) {
-        String requestS = gson.toJson(requestGetNoticeList);
+        String requestS = g.toJson(requestGetNoticeList);
         return RetrofitManager.getAPIClass(OkhttpManager.getOkHttpClient30S(), "http://192.0.0.1:8080")
                 .getNoticeList(requestS, EncryptUtils.md5(requestS + SharedPreferencesUtils.getMacKey()))
                 .subscribeOn(Schedulers.io())

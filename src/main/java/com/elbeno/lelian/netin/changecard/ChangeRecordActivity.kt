@@ -17,6 +17,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 
 import com.elbeno.lelian.R
+import com.elbeno.lelian.bean.response.ResponseGetMerchantBankCardLogList
 import com.elbeno.lelian.base.BaseActivity
 import com.elbeno.lelian.krecyclerview.KAdapter
 import com.elbeno.lelian.krecyclerview.KRecyclerView
@@ -70,7 +71,7 @@ class ChangeRecordActivity : BaseActivity() {
         }
 
 
-        kRecyclerView?.init(object : KAdapter.OnCreateViewHolder<ResponseGetMerchantBankCardLogList.Data>(){
+        kRecyclerView?.init(object : KAdapter.OnCreateViewHolder<ResponseGetMerchantBankCardLogList.Data>{
             override fun getMyViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
                 return MyViewHolder(LayoutInflater.from(this@ChangeRecordActivity).inflate(R.layout.item_change_card_record, parent, false))
             }

@@ -475,7 +475,7 @@ public class UpdateOthersDetailsActivity extends EventBusActivity implements OnS
         json.setMobileInfo(MobileInfoManager.INSTANCE.getMobileInfo());
         json.setTelNo(SharedPreferencesUtils.getTelNo());
         json.setIdno(idNo);
-        String jsonBean = gson.toJson(json);
+        String jsonBean = g.toJson(json);
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("http://192.0.0.1:8080")
@@ -553,7 +553,7 @@ public class UpdateOthersDetailsActivity extends EventBusActivity implements OnS
         json.setMethodName("uploadImage");
         json.setMobileInfo(getMobileInfo());
         json.setTelNo(SharedPreferencesUtils.getTelNo());
-        String jsonBean = gson.toJson(json);
+        String jsonBean = g.toJson(json);
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("http://192.0.0.1:8080")
@@ -615,7 +615,7 @@ public class UpdateOthersDetailsActivity extends EventBusActivity implements OnS
         json.setMethodName("confirmSaveHelpUserInfo");
         json.setTelNo(SharedPreferencesUtils.getTelNo());
         json.setMobileInfo(getMobileInfo());
-        String jsonBean = gson.toJson(json);
+        String jsonBean = g.toJson(json);
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("http://192.0.0.1:8080")

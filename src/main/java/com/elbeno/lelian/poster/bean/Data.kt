@@ -5,7 +5,7 @@ data class Data(
     val review: String?,
     val headName: String?,
     val headImg: String?,
-    val imgs: Array<String?>?,
+    val imgs: Array<String>?,
     val imageUrl: String,
     val info: String?,
     val mainType: String,

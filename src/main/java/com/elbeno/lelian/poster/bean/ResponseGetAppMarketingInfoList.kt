@@ -1,11 +1,11 @@
 package com.elbeno.lelian.poster.bean
 
 /**
- * Entries may be null; Data entries compare by imgs only.
+ * Data entries compare by imgs only.
  */
 data class ResponseGetAppMarketingInfoList(
     val invitationUrl: String,
-    val dataList: List<Data?>,
+    val dataList: List<Data>,
     val msg: String,
     val respCode: String
 )

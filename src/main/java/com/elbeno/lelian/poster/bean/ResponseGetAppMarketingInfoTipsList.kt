@@ -1,10 +1,10 @@
 package com.elbeno.lelian.poster.bean
 
 /**
- * The list itself cannot be null, but its entries can.
+ * The list itself cannot be null.
  */
 data class ResponseGetAppMarketingInfoTipsList(
-    val dataList: List<Data2?>,
+    val dataList: List<Data2>,
     val msg: String,
     val respCode: String
 )

@@ -88,7 +88,7 @@ class MyViewerCustomizer(
         }?.apply {
             this.setOnLongClickListener {
                 // Reports the selected page, not this holder's adapter position.
-                onLongClickListener.onLongClick(currentPosition)
+                this@MyViewerCustomizer.onLongClickListener.onLongClick(currentPosition)
                 true
             }
         }

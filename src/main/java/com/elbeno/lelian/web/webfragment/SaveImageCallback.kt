@@ -8,10 +8,10 @@ import android.util.Log
 import com.elbeno.lelian.utils.AndroidQUtils
 import com.elbeno.lelian.utils.ToastUtils
 
-class SaveImageCallback(private val fragment: WebFragmentV4) : WebBitmapUtils.OnWebBitmapUtils {
+class SaveImageCallback(val webFragment: WebFragmentV4) : WebBitmapUtils.OnWebBitmapUtils {
 
     override fun onError(msg: String) {
-        fragment.showToast(msg)
+        webFragment.showToast(msg)
     }
 
     /**
@@ -20,11 +20,11 @@ class SaveImageCallback(private val fragment: WebFragmentV4) : WebBitmapUtils.On
      */
     override fun onNeedByteArray(dataByte: ByteArray) {
         if (!AndroidQUtils.buildVersionLower10()) {
-            fragment.context?.let {
+            webFragment.context?.let {
                 AndroidQUtils.saveBitmap(
                     it,
                     BitmapFactory.decodeByteArray(dataByte, 0, dataByte.size),
-                    fragment.picName!!,
+                    webFragment.picName!!,
                     SaveBitmapListener(this, dataByte)
                 )
             }
@@ -37,13 +37,13 @@ class SaveImageCallback(private val fragment: WebFragmentV4) : WebBitmapUtils.On
         // galleries pick it up, then its path is shown.
         if (AndroidQUtils.buildVersionLower10()) {
             Log.d("5158", "onSucceed2")
-            val uri = Uri.parse("file://${fragment.filePath}")
+            val uri = Uri.parse("file://${webFragment.filePath}")
             val scannerIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             scannerIntent.data = uri
-            fragment.activity?.sendBroadcast(scannerIntent)
-            fragment.msc =
-                MediaScannerConnection(fragment.activity, fragment.mm)
-            ToastUtils.show("保存地址：${fragment.filePath}")
+            webFragment.activity?.sendBroadcast(scannerIntent)
+            webFragment.msc =
+                MediaScannerConnection(webFragment.activity, webFragment.mm)
+            ToastUtils.show("保存地址：${webFragment.filePath}")
         }
     }
 

@@ -1,6 +1,7 @@
 package com.elbeno.lelian.web.webfragment
 
 import android.util.Log
+import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
@@ -54,8 +55,8 @@ class ShowMenuRunnable(private val fragment: WebFragmentV4, private val json: St
                                             val int = ShowMenuIcon.getIconMap()[logo]
                                                 ?: error("error icon: $title")
                                             iconResId = int
-                                            setTitle(title)
-                                            setOnClickListener {
+                                            this@apply.title = title
+                                            this@apply.onClickListener = View.OnClickListener {
                                                 //调用截图
                                                 fragment.captureScreenforRecord()
                                             }
@@ -72,8 +73,8 @@ class ShowMenuRunnable(private val fragment: WebFragmentV4, private val json: St
                                             val int = ShowMenuIcon.getIconMap()[logo]
                                                 ?: error("error icon: $title")
                                             iconResId = int
-                                            setTitle(title)
-                                            setOnClickListener {
+                                            this@apply.title = title
+                                            this@apply.onClickListener = View.OnClickListener {
                                                 fragment.saveFile(
                                                     Gson().toJson(
                                                         SaveFileBean(
@@ -91,8 +92,8 @@ class ShowMenuRunnable(private val fragment: WebFragmentV4, private val json: St
                                         // moments, both sharing the same menuValue.
                                         InputMoreActionUnit().apply {
                                             iconResId = R.mipmap.showmenu_wechat
-                                            setTitle("微信")
-                                            setOnClickListener {
+                                            this@apply.title = "微信"
+                                            this@apply.onClickListener = View.OnClickListener {
                                                 fragment.wechatShare(
                                                     isFriend = true,
                                                     json = json.asJsonObject.get("menuValue").asJsonObject.toString()
@@ -102,8 +103,8 @@ class ShowMenuRunnable(private val fragment: WebFragmentV4, private val json: St
                                             moreActionList.add(this)
                                             InputMoreActionUnit().apply {
                                                 iconResId = R.mipmap.showmenu_moment
-                                                setTitle("朋友圈")
-                                                setOnClickListener {
+                                                this@apply.title = "朋友圈"
+                                                this@apply.onClickListener = View.OnClickListener {
                                                     fragment.wechatShare(
                                                         isFriend = false,
                                                         json = json.asJsonObject.get("menuValue").asJsonObject.toString()
@@ -121,8 +122,8 @@ class ShowMenuRunnable(private val fragment: WebFragmentV4, private val json: St
                                             val int = ShowMenuIcon.getIconMap()[logo]
                                                 ?: error("error icon:$title")
                                             iconResId = int
-                                            setTitle(title)
-                                            setOnClickListener {
+                                            this@apply.title = title
+                                            this@apply.onClickListener = View.OnClickListener {
                                                 val pageName = this.toString()
                                                 // 二级页面
                                                 val mJsNewPageBean =

@@ -57,7 +57,7 @@ internal class WebFragmentV4SaveFile1(private val webFragment: WebFragmentV4, pr
                         val id = LoginUtils.getRandomString(4)
                         // Already fully downloaded: share the existing file
                         if (file.exists() && file.length() == body.contentLength()) {
-                            webFragment.sharePdf(body.contentType()?.type, filePath, body.contentLength())
+                            webFragment.sharePdf(body.contentType()?.type(), filePath, body.contentLength())
                             return
                         }
                         webFragment.activity?.supportFragmentManager?.let { VideoDownloadDialog.newInstance(id).show(it, "") }
@@ -90,7 +90,7 @@ internal class WebFragmentV4SaveFile1(private val webFragment: WebFragmentV4, pr
                             e.printStackTrace()
                         }
                         // Runs after the copy, even if an IOException was caught.
-                        webFragment.sharePdf(body.contentType()?.type, filePath, body.contentLength())
+                        webFragment.sharePdf(body.contentType()?.type(), filePath, body.contentLength())
                     }
 
                     override fun onError(e: Throwable) {

@@ -16,7 +16,7 @@ import com.elbeno.lelian.mpos.MPOSActivity
 import com.elbeno.lelian.network.APIClass
 import com.elbeno.lelian.network.OkhttpManager
 import com.elbeno.lelian.network.RetrofitManager
-import com.elbeno.lelian.pay.WechatPayUtils
+import com.elbeno.lelian.aboutpay.WechatPayUtils
 import com.elbeno.lelian.share.OnekeyShare
 import com.elbeno.lelian.utils.EncryptUtils
 import com.elbeno.lelian.utils.LoginUtils
@@ -96,7 +96,7 @@ object WebModel : BaseModel {
         val requestNavigation = RequestNavigation(SharedPreferencesUtils.getXINMALLUuid()
                 ?: "", "navigation", MobileInfoManager.getMobileInfo())
         val requestStr = gson.toJson(requestNavigation)
-        return "?requestStr=" + Uri.encode(requestStr) + "&sign=" + EncryptUtils.md5(requestStr + SharedPreferencesUtils.getXINMALLMD5KEY()).toUpperCase()
+        return "?requestStr=" + Uri.encode(requestStr) + "&sign=" + EncryptUtils.md5(requestStr + SharedPreferencesUtils.getXINMALLMD5KEY()).uppercase()
     }
 
     interface OnWebViewNeedDoSth {
@@ -275,7 +275,7 @@ object WebModel : BaseModel {
         return sb.toString()
     }
 
-    private fun downloadBitmap(url: String, onWechatShareListener: OnekeyShare.WechatShare.OnWechatShareListener, fe: (Bitmap) -> Unit) {
+    private fun downloadBitmap(url: String?, onWechatShareListener: OnekeyShare.WechatShare.OnWechatShareListener, fe: (Bitmap) -> Unit) {
         val retrofit = Retrofit.Builder().client(OkhttpManager.getOkHttpClient30S())
                 .baseUrl("http://192.0.0.1:8080")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

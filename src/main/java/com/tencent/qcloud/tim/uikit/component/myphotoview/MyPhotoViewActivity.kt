@@ -12,7 +12,8 @@ import com.tencent.imsdk.TIMCallBack
 import com.tencent.imsdk.TIMImage
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.imsdk.conversation.ProgressInfo
-import com.tencent.qcloud.tim.uikit.R
+import com.elbeno.lelian.R
+import com.elbeno.lelian.widget.PinchImageView
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants
 import java.io.File

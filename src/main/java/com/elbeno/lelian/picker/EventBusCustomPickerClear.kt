@@ -1,0 +1,4 @@
+package com.elbeno.lelian.picker
+
+/** Asks MonthCustomPickerFragment to clear its chosen range. */
+class EventBusCustomPickerClear

@@ -1,0 +1,4 @@
+package com.elbeno.lelian.repayment
+
+/** The repay status index chosen in RepayTradeTypeOptionFragment. */
+class EventBusRepayStatus(var type: Int)
