@@ -84,6 +84,7 @@ public class CropImageView extends ImageView {
                     BitmapFactory.decodeStream(in, null, o);
                 }
                 o.inJustDecodeBounds = false;
+                o.inSampleSize = 1;
                 while (Math.max(o.outWidth, o.outHeight) / o.inSampleSize > 2048) o.inSampleSize = Math.max(2, o.inSampleSize * 2);
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                     b = BitmapFactory.decodeStream(in, null, o);

@@ -14,5 +14,6 @@ final class Endpoints {
         RepaymentEndpoints.register(backend);
         WalletEndpoints.register(backend);
         TerminalEndpoints.register(backend);
+        IdentityEndpoints.register(backend);
     }
 }

@@ -10,9 +10,9 @@ import java.util.Locale;
 /**
  * Backend stand-in, the main screen and its tabs (issue 6): the notices everyone sees (getNewsListForUser),
  * the system messages (getNoticeList), each user's own messages (getPushListForUser, in
- * {@link Store.User#data} "pushes"), the mine tab's profile (getMyBasicInfo, updateOrg) and order counts
- * (getOrderNumber, from "orders"), the bill list and its details (getTradeList, getTradeDetail, from "trades":
- * see {@link #addTrade}) and the shop check of the more-tools page (getForegiftBalance).
+ * {@link Store.User#data} "pushes"), the mine tab's profile (getMyBasicInfo, updateOrg), order counts
+ * (getOrderNumber, from "orders") and the bill list and its details (getTradeList, getTradeDetail, from "trades":
+ * see {@link #addTrade}).
  * The lists start empty; {@link #addNews}, {@link #addNotice} and {@link #addPush} fill them.
  */
 public final class MainEndpoints {
@@ -106,14 +106,6 @@ public final class MainEndpoints {
                 }
             }
             return Backend.answer("01", "交易不存在");
-        });
-        b.on("getForegiftBalance", r -> {
-            Store.User u = s.caller(r);
-            if (u == null) return s.refuse(r);
-            synchronized (u.data) {
-                return Backend.ok().put("shopName", u.complete ? u.data.optString("shopName") : "")
-                        .put("balance", u.data.optString("balance", "0.00"));
-            }
         });
     }
 

@@ -27,7 +27,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Alipay and WeChat bills are made but never paid here. Membership: getLevelInfoList, userLevelUp paid from
  * the wallet. A card's transactions (getTradeListByCardBum). Store cashier: photos (saveImg, getUserPhotos),
  * confirmCashierImage, queryCashierOpenStatus, queryCashierPayType, cashierPayRequest. getMainCard names the
- * settlement card.
+ * settlement card; getForegiftBalance answers the wallet, level and fees (and the shop name of the more-tools page).
+ * saveImg records any photo type (the identity screens send it too).
  */
 public final class WalletEndpoints {
     private WalletEndpoints() {

@@ -332,7 +332,7 @@ public class BaseActivity extends AppCompatActivity {
 
             }
             rightTv.setText(right);
-            rightTv.setOnClickListener(view);
+            rightTv.setOnClickListener(rightClick);
         }
 
         // Each call with isRightEnable adds another ImageView to the layout, so calling back()
@@ -388,7 +388,7 @@ public class BaseActivity extends AppCompatActivity {
             relativeLayout.addView(imageView1);
 
             ivBtn = toolbar.findViewById(R.id.repeated_toolbar_right_iv_btn);
-            ivBtn.setOnClickListener(rightClick);
+            ivBtn.setOnClickListener(view);
         }
 
         titleTv.setText(title);

@@ -1,18 +1,10 @@
 package com.elbeno.lelian.bean;
 
-/** 查询最新版本（getAppVersion） */
-public class RequestNewestVersion {
-    private String methodName;
+import com.elbeno.lelian.base.BaseRequestBody;
+
+/** 查询最新版本（getAppVersion）：带上当前版本号 */
+public class RequestNewestVersion extends BaseRequestBody {
     private String appVersion;
-    private String systemType;
-
-    public String getMethodName() {
-        return methodName;
-    }
-
-    public void setMethodName(String methodName) {
-        this.methodName = methodName;
-    }
 
     public String getAppVersion() {
         return appVersion;
@@ -20,13 +12,5 @@ public class RequestNewestVersion {
 
     public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
-    }
-
-    public String getSystemType() {
-        return systemType;
-    }
-
-    public void setSystemType(String systemType) {
-        this.systemType = systemType;
     }
 }

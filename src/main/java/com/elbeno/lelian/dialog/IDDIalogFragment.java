@@ -51,6 +51,8 @@ public class IDDIalogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        // Window features must be requested before the dialog gets its content view.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_fragment_id, container, false);
         uri = getArguments().getString("uri");
         type = getArguments().getInt("type");
@@ -143,9 +145,6 @@ public class IDDIalogFragment extends DialogFragment {
     Bitmap bitmap;
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Window features must be requested before the dialog gets its content view, which
-        // super.onActivityCreated sets, so this call has to come first.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         Window window = getDialog().getWindow();
         //设置窗体背景完全透明

@@ -385,12 +385,56 @@ public class OSSUtils {
 
 
     public static void compressAndUpload(Bitmap bitmap, String objectKey, String endPoint, OnOSSUploadListener listener) {
+        getAssumeRole(new OnOSSGetAssumRoleListener() {
+            @Override
+            public void onSucceed(ResponseLelianGetAssumeRole response) {
+                uploadFileBitmap(response.getAuthData(), response.getEndPoint(), response.getBucketName(),
+                        getObjectKey(objectKey), bitmap, MyApp.getMyApplicationContext(), plain(listener));
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                listener.onUploadFailure(msg);
+            }
+        });
     }
 
     public static void compressAndUpload(String fileName,
                                          String upLoadFilePath,
                                          OnOSSUploadListener listener) {
+        getAssumeRole(new OnOSSGetAssumRoleListener() {
+            @Override
+            public void onSucceed(ResponseLelianGetAssumeRole response) {
+                uploadFile(response.getAuthData(), response.getEndPoint(), response.getBucketName(),
+                        getObjectKey(fileName), upLoadFilePath, plain(listener));
+            }
 
+            @Override
+            public void onFailed(String msg) {
+                listener.onUploadFailure(msg);
+            }
+        });
+    }
+
+    /** Hands the upload's outcome to the listener on the main thread, where its callers show it. */
+    private static OnOSSUploadListener2 plain(OnOSSUploadListener listener) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return new OnOSSUploadListener2() {
+            @Override
+            public void onCompressFailure(Throwable t) {
+                main.post(() -> listener.onCompressFailure(t));
+            }
+
+            @Override
+            public void onUploadSuccess(String httpPath) {
+                main.post(listener::onUploadSuccess);
+            }
+
+            @Override
+            public void onUploadFailure(String msg) {
+                main.post(() -> listener.onUploadFailure(msg));
+            }
+        };
     }
 
 

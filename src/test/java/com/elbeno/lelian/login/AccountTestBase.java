@@ -1,0 +1,90 @@
+package com.elbeno.lelian.login;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elbeno.lelian.server.Backend;
+import com.elbeno.lelian.server.Store;
+import com.elbeno.lelian.utils.ImeiUtils;
+import com.elbeno.lelian.utils.SharedPreferencesUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The backend stand-in, a fresh phone number per test, and the looper, typing and toast helpers the account tests share. */
+public abstract class AccountTestBase {
+    protected Backend backend;
+    protected String tel;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start();
+        tel = "137" + (10000000 + (int) (Math.random() * 89999999));
+    }
+
+    /** A user with this number and password, logged in on this device the way the login screen leaves it. */
+    public static Store.User logIn(String telNo, String password) {
+        Store store = Backend.start().store;
+        Store.User u = store.user(telNo) != null ? store.user(telNo) : store.addUser(telNo, password);
+        String token = store.login(u, ImeiUtils.INSTANCE.getImeiOrIesi(true));
+        SharedPreferencesUtils.saveLoginInfo(RuntimeEnvironment.getApplication(), u.operatorUuid, token, String.valueOf(u.complete));
+        return u;
+    }
+
+    /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Waits for this toast text. */
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for the SMS code the backend sends to this number. */
+    protected String waitForSms(String telNo) {
+        waitFor(() -> backend.store.smsCode(telNo) != null);
+        return backend.store.smsCode(telNo);
+    }
+
+    /** Waits for the activity to start another one: returns its intent. */
+    public static Intent waitForNext(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = activity.findViewById(id);
+        assertTrue("enabled", v.isEnabled());
+        v.performClick();
+    }
+
+    protected static String pref(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE).getString(key, "");
+    }
+}

@@ -1,0 +1,58 @@
+package com.elbeno.lelian.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbeno.lelian.R;
+import com.elbeno.lelian.activity.MessageActivity;
+import com.elbeno.lelian.activity.NoticeActivity;
+import com.elbeno.lelian.activity.PushListActivity;
+import com.elbeno.lelian.server.MainEndpoints;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: notices, system messages and the user's messages list what the stand-in holds, or the empty view. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesAndMessagesTest extends MainTestBase {
+
+    @Test
+    public void listsShowWhatTheStandInHolds() {
+        MessageActivity empty = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> empty.findViewById(R.id.activity_message_recycler).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.fragment_balance_empty_view).getVisibility());
+
+        MainEndpoints.addPush(user, "您的还款计划已完成", "https://app.example/push/1.html");
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> text(messages, "您的还款计划已完成") != null);
+
+        MainEndpoints.addNotice("系统升级公告", "https://app.example/notice/2.html");
+        PushListActivity push = Robolectric.buildActivity(PushListActivity.class).setup().get();
+        waitFor(() -> text(push, "系统升级公告") != null);
+
+        MainEndpoints.addNews("费率调整说明", "https://app.example/news/3.html");
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        waitFor(() -> text(notices, "费率调整说明") != null);
+        assertEquals(View.GONE, notices.findViewById(R.id.empty_layout).getVisibility());
+        click(text(notices, "费率调整说明"));
+        assertEquals("com.elbeno.lelian.web.WebFragmentActivity", started(notices));
+    }
+
+    @Test
+    public void messagesLoadTwentyAPageAndMoreOnPull() {
+        for (int i = 1; i <= 25; i++) MainEndpoints.addPush(user, "消息" + i, "https://app.example/push/" + i + ".html");
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.activity_message_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("20", backend.last("getPushListForUser").params.optString("maxSize"));
+        ((SmartRefreshLayout) messages.findViewById(R.id.activity_message_refresh)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals("20", backend.last("getPushListForUser").params.optString("start"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.elbeno.lelian.wallet;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbeno.lelian.R;
+
+import com.elbeno.lelian.activity.AccountActivity;
+import com.elbeno.lelian.server.MainEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: a credit card's transactions list its purchases. */
+@RunWith(RobolectricTestRunner.class)
+public class CardTransactionsTest extends WalletTestBase {
+
+    @Test
+    public void listsACardsTrades() {
+        MainEndpoints.addTrade(user, "188.00", "185.00", CREDIT, "招商银行", "交易成功", "中国工商银行", "6222020000001111");
+        MainEndpoints.addTrade(user, "77.00", "74.00", "6222600000005555", "交通银行", "交易成功", "中国工商银行", "6222020000001111");
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class,
+                new Intent().putExtra("cardNum", CREDIT).putExtra("repayType", "1")).setup().get();
+        RecyclerView list = account.findViewById(R.id.activity_account_recycler_view);
+        waitFor(() -> rows(list).contains("188.00|") && rows(list).contains("消费|"));
+        assertFalse(rows(list).contains("77.00"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.elbeno.lelian.web;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.elbeno.lelian.server.Backend;
+import com.elbeno.lelian.server.Store;
+import com.elbeno.lelian.utils.MobileInfoManager;
+import com.elbeno.lelian.utils.SharedPreferencesUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** A logged-in user on this device with file and camera permission, and the looper and view helpers of the web tests. */
+abstract class WebTestBase {
+    Backend backend;
+    Store.User user;
+
+    @Before
+    public void logIn() {
+        backend = Backend.start();
+        // Android creates the manifest's providers at start; Robolectric does not (Picasso reads its context there)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.elbeno.lelian.com.squareup.picasso");
+        user = backend.store.addUser("139" + (10000000 + (int) (Math.random() * 89999999)), "a12345");
+        user.realName = "王五";
+        user.complete = true;
+        user.level = 2;
+        String token = backend.store.login(user, MobileInfoManager.INSTANCE.getMobileInfo().getImei());
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
+                .putString("telNo", user.telNo).putString("macKey", user.macKey).putString("merchantId", user.merchantId)
+                .putString("realName", user.realName).commit();
+        SharedPreferencesUtils.saveLoginInfo(app, user.operatorUuid, token, "true");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The shown TextView under root whose text contains this, or null. */
+    static TextView text(View root, String text) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first clickable view at or above the shown text. */
+    static void click(View root, String label) {
+        View v = text(root, label);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The last address (or javascript: call) the web view was given. */
+    static String lastUrl(WebView web) {
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+}
