@@ -109,7 +109,7 @@ public final class ChatEndpoints {
     public static String addOrder(Store.User buyer, String shopAccount, String goodsName, String amount, String status) throws Exception {
         String no = String.valueOf(System.nanoTime());
         JSONObject o = new JSONObject().put("orderNo", no).put("orderUuid", UUID.randomUUID().toString())
-                .put("stockImg", "").put("goodsName", goodsName).put("orderStatusText", status)
+                .put("stockImg", "https://img.example/share/1.png").put("goodsName", goodsName).put("orderStatusText", status)
                 .put("amount", amount).put("stockName", "默认").put("goodsNumber", "1");
         synchronized (buyer.data) {
             JSONObject all = orders(buyer);
