@@ -6,15 +6,11 @@ import org.json.JSONObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 /**
@@ -142,7 +138,7 @@ public final class CardEndpoints {
             JSONObject p = r.params;
             String error = checkCreditCard(u, p.optString("cardNum"), p.optString("bankCode"), p.optString("bankTelNo"),
                     p.optString("billDate"), p.optString("repayDate"), p.optString("cardQuota"));
-            String expire = des(u, p.optString("expiredDate")), cvv2 = des(u, p.optString("cvv2"));
+            String expire = u.des(p.optString("expiredDate")), cvv2 = u.des(p.optString("cvv2"));
             if (error == null && (expire == null || !expire.matches("(0[1-9]|1[0-2])\\d\\d"))) error = "有效期格式不正确";
             if (error == null && (cvv2 == null || !cvv2.matches("\\d{3}"))) error = "安全码格式不正确";
             if (error == null && find(creditCards(u), p.optString("cardNum")) != null) error = "该卡已添加";
@@ -217,12 +213,12 @@ public final class CardEndpoints {
 
     /** The user's settlement (debit) cards: bankNumber, bankName, categoryCode, name, logo, bankTelNo, settle. */
     public static JSONArray debitCards(Store.User u) {
-        return list(u, "debitCards");
+        return u.list("debitCards");
     }
 
     /** The user's credit cards: bankNumber, bank, bankCode, name, imgUrl, bankTelNo, billDate, repayDate, cardQuota. */
     public static JSONArray creditCards(Store.User u) {
-        return list(u, "creditCards");
+        return u.list("creditCards");
     }
 
     /** The card with this number in the list, or null. */
@@ -292,18 +288,6 @@ public final class CardEndpoints {
         return String.format("%.2f", Double.parseDouble(quota));
     }
 
-    /** What the app DES-encrypted with its macKey (LoginUtils.ecryptDES), or null. */
-    private static String des(Store.User u, String base64) {
-        try {
-            byte[] key = (u.macKey + "00000000").substring(0, 8).getBytes(StandardCharsets.UTF_8);
-            Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "DES"));
-            return new String(c.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     private static String[] bank(int column, String value) {
         for (String[] bank : BANKS) {
             if (bank[column].equals(value)) return bank;
@@ -324,21 +308,6 @@ public final class CardEndpoints {
             if (union(category, city, i).equals(number)) return true;
         }
         return false;
-    }
-
-    private static JSONArray list(Store.User u, String key) {
-        synchronized (u.data) {
-            JSONArray a = u.data.optJSONArray(key);
-            if (a == null) {
-                a = new JSONArray();
-                try {
-                    u.data.put(key, a);
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            return a;
-        }
     }
 
     private static Iterable<JSONObject> each(JSONArray a) {

@@ -31,7 +31,7 @@ public final class MainEndpoints {
         b.on("getNoticeList", r -> page(s, r, NOTICES));
         b.on("getPushListForUser", r -> {
             Store.User u = s.caller(r);
-            return u == null ? s.refuse(r) : page(s, r, list(u, "pushes"));
+            return u == null ? s.refuse(r) : page(s, r, u.list("pushes"));
         });
         b.on("getMyBasicInfo", r -> {
             Store.User u = uuidCaller(s, r);
@@ -51,7 +51,7 @@ public final class MainEndpoints {
             Store.User u = uuidCaller(s, r);
             if (u == null) return s.refuse(r);
             int[] n = new int[5];
-            JSONArray orders = list(u, "orders");
+            JSONArray orders = u.list("orders");
             synchronized (u.data) {
                 for (int i = 0; i < orders.length(); i++) {
                     String st = orders.getJSONObject(i).optString("status");
@@ -74,7 +74,7 @@ public final class MainEndpoints {
             String from = r.params.optString("startDate"), to = r.params.optString("endDate");
             String card = r.params.optString("cardAsn"), status = r.params.optString("tradeStatus");
             JSONArray out = new JSONArray();
-            JSONArray trades = list(u, "trades");
+            JSONArray trades = u.list("trades");
             synchronized (u.data) {
                 int seen = 0;
                 for (int i = 0; i < trades.length() && out.length() < max; i++) {
@@ -94,7 +94,7 @@ public final class MainEndpoints {
         b.on("getTradeDetail", r -> {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
-            JSONArray trades = list(u, "trades");
+            JSONArray trades = u.list("trades");
             synchronized (u.data) {
                 for (int i = 0; i < trades.length(); i++) {
                     JSONObject t = trades.getJSONObject(i);
@@ -117,7 +117,7 @@ public final class MainEndpoints {
     public static String addTrade(Store.User u, String amount, String settleAmount, String asn, String issuer,
                                   String tradeStatus, String settleBankName, String settleCardNum) {
         synchronized (u.data) {
-            JSONArray trades = list(u, "trades");
+            JSONArray trades = u.list("trades");
             try {
                 String id = String.valueOf(100000 + trades.length());
                 first(trades, new JSONObject().put("id", id).put("amount", amount).put("settleAmount", settleAmount)
@@ -148,7 +148,7 @@ public final class MainEndpoints {
     /** Adds a message for one user (getPushListForUser). */
     public static void addPush(Store.User u, String title, String url) {
         synchronized (u.data) {
-            first(list(u, "pushes"), item("0", url, title));
+            first(u.list("pushes"), item("0", url, title));
         }
     }
 
@@ -212,20 +212,5 @@ public final class MainEndpoints {
     private static Store.User uuidCaller(Store s, Req r) {
         Store.User u = s.caller(r);
         return u != null && u.operatorUuid.equals(r.params.optString("operatorUuid")) ? u : null;
-    }
-
-    private static JSONArray list(Store.User u, String key) {
-        synchronized (u.data) {
-            JSONArray a = u.data.optJSONArray(key);
-            if (a == null) {
-                a = new JSONArray();
-                try {
-                    u.data.put(key, a);
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            return a;
-        }
     }
 }

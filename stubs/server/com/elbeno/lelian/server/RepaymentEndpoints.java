@@ -5,11 +5,9 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -17,8 +15,6 @@ import java.util.Locale;
 import java.util.TreeSet;
 import java.util.UUID;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Backend stand-in, repayment and consumption plans and coupons (issue 8). getRepayPlan works a
@@ -94,7 +90,7 @@ public final class RepaymentEndpoints {
             if (card == null || !card.optString("bankNumber").equals(p.optString("cardNum"))) {
                 return Backend.answer("01", "未找到该信用卡");
             }
-            String pin = des(u, p.optString("walletPin"));
+            String pin = u.des(p.optString("walletPin"));
             if ("true".equals(p.optString("isNeedBindCard")) || !card.optBoolean("planBound")) {
                 if (pin == null || !s.useSms(card.optString("bankTelNo"), pin, p.optString("bindData"))) {
                     return Backend.answer("01", "验证码错误");
@@ -127,7 +123,7 @@ public final class RepaymentEndpoints {
             int want = p.optString("billStatus").isEmpty() ? 0 : Integer.parseInt(p.optString("billStatus")) - 1;
             if (want < 0 || want >= statuses.length) return Backend.ok().put("tradeList", new JSONArray()).put("total", "0");
             List<JSONObject> found = new ArrayList<>();
-            for (JSONObject bill : each(list(u, "repayBills"))) {
+            for (JSONObject bill : each(u.list("repayBills"))) {
                 advance(bill);
                 String type = p.optString("repayType");
                 if (bill.getString("status").equals("待支付")) continue;
@@ -160,7 +156,7 @@ public final class RepaymentEndpoints {
         b.on("deleteRepayBill", r -> {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
-            JSONArray bills = list(u, "repayBills");
+            JSONArray bills = u.list("repayBills");
             JSONObject bill = bill(u, r.params.optString("repayBillId"));
             if (bill == null) return Backend.answer("01", "未找到该计划");
             advance(bill);
@@ -289,7 +285,7 @@ public final class RepaymentEndpoints {
         synchronized (RepaymentEndpoints.class) {
             id = String.valueOf(++nextBillId);
         }
-        list(u, "repayBills").put(plan.put("repayBillId", id).put("status", status).put("cardNum", p.optString("cardNum"))
+        u.list("repayBills").put(plan.put("repayBillId", id).put("status", status).put("cardNum", p.optString("cardNum"))
                 .put("repayType", p.optString("repayType", "1")).put("repayAmount", money(p.optString("repayAmount")))
                 .put("runType", p.optString("runType")).put("areaCodeId", p.optString("areaCodeId"))
                 .put("couponAmount", "0.00").put("createTime", new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(new Date())));
@@ -326,10 +322,10 @@ public final class RepaymentEndpoints {
     private static JSONArray coupons(Store.User u) {
         synchronized (u.data) {
             if (!u.data.has("coupons")) {
-                list(u, "coupons");
+                u.list("coupons");
                 grantCoupon(u, "5", "10", 30);
             }
-            return list(u, "coupons");
+            return u.list("coupons");
         }
     }
 
@@ -550,7 +546,7 @@ public final class RepaymentEndpoints {
     }
 
     private static JSONObject bill(Store.User u, String id) {
-        return find(list(u, "repayBills"), "repayBillId", id);
+        return find(u.list("repayBills"), "repayBillId", id);
     }
 
     private static JSONObject find(JSONArray a, String key, String value) {
@@ -566,33 +562,6 @@ public final class RepaymentEndpoints {
 
     private static String money(String s) {
         return new BigDecimal(s).setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    /** What the app DES-encrypted with its macKey (LoginUtils.ecryptDES), or null. */
-    private static String des(Store.User u, String base64) {
-        try {
-            byte[] key = (u.macKey + "00000000").substring(0, 8).getBytes(StandardCharsets.UTF_8);
-            Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "DES"));
-            return new String(c.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    private static JSONArray list(Store.User u, String key) {
-        synchronized (u.data) {
-            JSONArray a = u.data.optJSONArray(key);
-            if (a == null) {
-                a = new JSONArray();
-                try {
-                    u.data.put(key, a);
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            return a;
-        }
     }
 
     private static Iterable<JSONObject> each(JSONArray a) {

@@ -1,5 +1,7 @@
 package com.elbeno.lelian.server;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -16,6 +18,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The backend stand-in's shared state: users (by phone number), sessions (by token), the SMS codes it
@@ -48,6 +51,34 @@ public final class Store {
         User(String telNo, String password) {
             this.telNo = telNo;
             this.password = password;
+        }
+
+        /** the list kept under key in data, made empty the first time */
+        public JSONArray list(String key) {
+            synchronized (data) {
+                JSONArray a = data.optJSONArray(key);
+                if (a == null) {
+                    a = new JSONArray();
+                    try {
+                        data.put(key, a);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return a;
+            }
+        }
+
+        /** What the app DES-encrypted with this user's macKey (LoginUtils.ecryptDES), or null. */
+        public String des(String base64) {
+            try {
+                byte[] key = (macKey + "00000000").substring(0, 8).getBytes(StandardCharsets.UTF_8);
+                Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
+                c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "DES"));
+                return new String(c.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                return null;
+            }
         }
     }
 

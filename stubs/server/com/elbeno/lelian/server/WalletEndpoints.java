@@ -5,17 +5,13 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Backend stand-in, collection, wallet and membership (issue 9). Card collection: a fee quote
@@ -96,7 +92,7 @@ public final class WalletEndpoints {
             JSONObject quote = new JSONObject().put("telNo", u.telNo).put("cardNum", card.getString("bankNumber"))
                     .put("amount", amount.toPlainString()).put("settleAmount", amount.subtract(fee).toPlainString()).put("payWay", way);
             if (way == 5 || way == 6) {
-                JSONArray bound = list(u, "channelCards");
+                JSONArray bound = u.list("channelCards");
                 boolean isBound = false;
                 for (int i = 0; i < bound.length(); i++) isBound |= bound.getString(i).equals(way + ":" + card.getString("bankNumber"));
                 s.sendSms(card.getString("bankTelNo"));
@@ -120,7 +116,7 @@ public final class WalletEndpoints {
             if (!s.useSms(quote.getString("bankTelNo"), p.optString("checkCode"), null)) return Backend.answer("01", "验证码错误");
             PENDING.remove(p.optString("checkNo"));
             synchronized (u.data) {
-                list(u, "channelCards").put(quote.getInt("payWay") + ":" + quote.getString("cardNum"));
+                u.list("channelCards").put(quote.getInt("payWay") + ":" + quote.getString("cardNum"));
             }
             return Backend.answer("00", "绑卡成功，请重新提交收款");
         });
@@ -210,7 +206,7 @@ public final class WalletEndpoints {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
             JSONObject p = r.params;
-            String pin = des(u, p.optString("pin"));
+            String pin = u.des(p.optString("pin"));
             if (pin == null || !pin.equals(u.password)) return Backend.answer("01", "密码错误");
             BigDecimal amount = amount(p.optString("amount"));
             if (amount == null || amount.signum() <= 0) return Backend.answer("01", "请输入正确的金额");
@@ -245,7 +241,7 @@ public final class WalletEndpoints {
             JSONArray out = new JSONArray();
             BigDecimal total = BigDecimal.ZERO;
             synchronized (u.data) {
-                JSONArray all = list(u, "walletTrades");
+                JSONArray all = u.list("walletTrades");
                 int seen = 0;
                 for (int i = 0; i < all.length(); i++) {
                     JSONObject t = all.getJSONObject(i);
@@ -262,7 +258,7 @@ public final class WalletEndpoints {
         b.on("walletWithdraw", r -> {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
-            String psw = des(u, r.params.optString("password"));
+            String psw = u.des(r.params.optString("password"));
             if (psw == null || psw.isEmpty()) return Backend.answer("01", "请输入密码");
             if (!psw.equals(u.password)) return Backend.answer("01", "密码错误");
             BigDecimal amount = amount(r.params.optString("amount"));
@@ -289,7 +285,7 @@ public final class WalletEndpoints {
         b.on("userLevelUp", r -> {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
-            String psw = des(u, r.params.optString("password"));
+            String psw = u.des(r.params.optString("password"));
             if (psw == null || !psw.equals(u.password)) return Backend.answer("01", "密码错误");
             int level;
             try {
@@ -323,7 +319,7 @@ public final class WalletEndpoints {
             String type = p.optString("type");
             JSONArray out = new JSONArray();
             synchronized (u.data) {
-                JSONArray trades = list(u, "trades");
+                JSONArray trades = u.list("trades");
                 int seen = 0;
                 for (int i = 0; i < trades.length() && out.length() < max; i++) {
                     JSONObject t = trades.getJSONObject(i);
@@ -433,7 +429,7 @@ public final class WalletEndpoints {
         synchronized (u.data) {
             BigDecimal after = balance(u).add(amount);
             u.data.put("balance", after.setScale(2, RoundingMode.HALF_UP).toPlainString());
-            JSONArray all = list(u, "walletTrades");
+            JSONArray all = u.list("walletTrades");
             for (int i = all.length(); i > 0; i--) all.put(i, all.get(i - 1));
             all.put(0, new JSONObject().put("id", id()).put("amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString())
                     .put("fee", "0.00").put("type", type).put("status", status).put("remark", remark)
@@ -471,32 +467,5 @@ public final class WalletEndpoints {
 
     private static String id() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-    }
-
-    /** What the app DES-encrypted with its macKey (LoginUtils.ecryptDES), or null. */
-    private static String des(Store.User u, String base64) {
-        try {
-            byte[] key = (u.macKey + "00000000").substring(0, 8).getBytes(StandardCharsets.UTF_8);
-            Cipher c = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "DES"));
-            return new String(c.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    private static JSONArray list(Store.User u, String key) {
-        synchronized (u.data) {
-            JSONArray a = u.data.optJSONArray(key);
-            if (a == null) {
-                a = new JSONArray();
-                try {
-                    u.data.put(key, a);
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            return a;
-        }
     }
 }

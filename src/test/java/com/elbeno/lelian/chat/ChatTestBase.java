@@ -12,13 +12,11 @@ import android.widget.TextView;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
-import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** A logged-in user, and the looper and view helpers the chat tests share. */
@@ -36,8 +34,6 @@ abstract class ChatTestBase {
         context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
                 .putString("telNo", user.telNo).putString("macKey", user.macKey).commit();
         SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
-        // Picasso takes its context from its provider, which Robolectric does not start from the library's manifest
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */

@@ -36,8 +36,6 @@ abstract class RepaymentTestBase {
     @Before
     public void logIn() {
         backend = Backend.start();
-        // Picasso takes its context from its provider, which Robolectric does not start from the library's manifest
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         user = backend.store.addUser("136" + (10000000 + (int) (Math.random() * 89999999)), "a12345");
         user.realName = "王五";
         user.idNo = "110101199001011234";

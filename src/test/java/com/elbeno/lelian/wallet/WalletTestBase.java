@@ -17,7 +17,6 @@ import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.CardEndpoints;
 import com.elbeno.lelian.server.Store;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
-import com.squareup.picasso.Picasso;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -49,12 +48,6 @@ abstract class WalletTestBase {
                 .putString("telNo", user.telNo).putString("macKey", user.macKey).putBoolean("isComplete", true)
                 .putString("merchantId", user.merchantId).putString("realName", user.realName).commit();
         SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
-        // Picasso starts from its ContentProvider, which Robolectric does not start
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test
-        }
     }
 
     /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */

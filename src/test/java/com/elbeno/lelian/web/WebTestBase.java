@@ -21,7 +21,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** A logged-in user on this device with file and camera permission, and the looper and view helpers of the web tests. */
@@ -32,8 +31,6 @@ abstract class WebTestBase {
     @Before
     public void logIn() {
         backend = Backend.start();
-        // Android creates the manifest's providers at start; Robolectric does not (Picasso reads its context there)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.elbeno.lelian.com.squareup.picasso");
         user = backend.store.addUser("139" + (10000000 + (int) (Math.random() * 89999999)), "a12345");
         user.realName = "王五";
         user.complete = true;
