@@ -299,7 +299,7 @@ class RepaymentPlanListFragment : EventBusFragment() {
             billTypeTitleArray = arrayOf("全部", "执行中", "有异常", "已完成", "已取消")
         }
 
-        refreshLayout = view.findViewById(R.id.repayment_plan_list_activity_refreshLayout)
+        refreshLayout = view.findViewById(R.id.repayment_plan_list_activity_refresh_layout)
         recyclerView = view.findViewById(R.id.repayment_plan_list_activity_recyclerview)
         emptyView = view.findViewById<LinearLayout>(R.id.activity_essay_record_empty_view)
         loadingView = view.findViewById<LinearLayout>(R.id.activity_essay_record_loading_view)

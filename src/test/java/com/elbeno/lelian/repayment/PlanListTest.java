@@ -1,0 +1,94 @@
+package com.elbeno.lelian.repayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbeno.lelian.R;
+import com.elbeno.lelian.server.RepaymentEndpoints;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: the card's plans listed, one cancelled and then deleted, another one's detail opened. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanListTest extends RepaymentTestBase {
+    private static final int BILL_ID = R.id.activity_view_repayment_plan_list_bill_id;
+    private static final int STATUS = R.id.activity_view_repayment_plan_list_status;
+
+    private String addPlan(String amount, String days) throws Exception {
+        return RepaymentEndpoints.addPlan(user, new JSONObject().put("cardNum", CARD).put("repayAmount", amount)
+                .put("repayDate", days).put("repayTimes", "0").put("repayType", "1"));
+    }
+
+    /** The list row at this adapter position, once the list has scrolled it into view; null until then. */
+    private static View row(BrowsePlanActivity activity, int position) {
+        last = activity;
+        RecyclerView list = activity.findViewById(R.id.repayment_plan_list_activity_recyclerview);
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The text of the view with this id in the row at this position, or null. */
+    private static String shown(BrowsePlanActivity activity, int position, int id) {
+        View row = row(activity, position);
+        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a button of the list row at this position, then the confirm button of the dialog it opens. */
+    private static void confirmOnRow(BrowsePlanActivity activity, int position, int button, String tag) {
+        waitFor(() -> row(activity, position) != null);
+        row(activity, position).findViewById(button).performClick();
+        Fragment fragment = activity.getFragment();
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(tag);
+        waitFor(() -> dialog.getView() != null);
+        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    @Test
+    public void browsesCancelsAndDeletesPlans() throws Exception {
+        String first = addPlan("800.00", day(1) + "," + day(2));
+        String second = addPlan("500.00", day(3));
+        Intent intent = new Intent().putExtra("cardNo", CARD).putExtra("isOwn", "true").putExtra("repayType", "1");
+        BrowsePlanActivity activity = Robolectric.buildActivity(BrowsePlanActivity.class, intent).setup().get();
+        waitFor(() -> second.equals(shown(activity, 0, BILL_ID)));
+        waitFor(() -> first.equals(shown(activity, 1, BILL_ID)));
+
+        confirmOnRow(activity, 1, R.id.item_view_creditcard_item_2_btn, "cancel");
+        waitFor(() -> "已取消".equals(statusOf(first)) && "已取消".equals(shown(activity, 1, STATUS)));
+
+        confirmOnRow(activity, 1, R.id.item_view_creditcard_item_4_btn, "delete");
+        RecyclerView list = activity.findViewById(R.id.repayment_plan_list_activity_recyclerview);
+        waitFor(() -> statusOf(first) == null && list.getAdapter().getItemCount() == 1 && second.equals(shown(activity, 0, BILL_ID)));
+        assertEquals("执行中", statusOf(second));
+
+        row(activity, 0).findViewById(R.id.item_view_creditcard_item_1_btn).performClick();
+        Intent toDetail = nextStarted(activity);
+        assertEquals(second, toDetail.getStringExtra("billId"));
+        RepaymentPlanListDetailPreviewActivity detail =
+                Robolectric.buildActivity(RepaymentPlanListDetailPreviewActivity.class, toDetail).setup().get();
+        RecyclerView steps = detail.findViewById(R.id.activity_repayment_plan_preview_recycler);
+        waitFor(() -> steps.getAdapter().getItemCount() >= 2);
+        assertNull(text(detail, "未找到该计划"));
+    }
+
+    private String statusOf(String billId) {
+        try {
+            return RepaymentEndpoints.status(user, billId);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

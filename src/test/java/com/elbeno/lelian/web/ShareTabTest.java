@@ -1,0 +1,34 @@
+package com.elbeno.lelian.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.elbeno.lelian.share.SharePartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: the share materials load by audience (getShareInfoSideType, getAppShareInfoList); a long press copies the text. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTabTest extends WebTestBase {
+
+    @Test
+    public void materialsShowAndCopy() {
+        SharePartActivity activity = Robolectric.buildActivity(SharePartActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> text(decor, "一张卡也能轻松还款") != null);
+        assertNotNull(text(decor, "产品介绍"));
+        assertNotNull(text(decor, "招商推广"));
+        assertEquals(user.operatorUuid, backend.last("getAppShareInfoList").params.optString("operatorUuid"));
+
+        text(decor, "一张卡也能轻松还款").performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("一张卡也能轻松还款，快来体验吧！", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
