@@ -49,7 +49,9 @@ final class AccountEndpoints {
             }
             JSONObject out = Backend.ok().put("operatorUuid", u.operatorUuid).put("tokenKey", store.login(u, device))
                     .put("isComplete", String.valueOf(u.complete)).put("isShow", "true")
-                    .put("isNeedSetPassword", String.valueOf(u.password == null));
+                    .put("isNeedSetPassword", String.valueOf(u.password == null))
+                    // the NFC collection (mpay) address: this stand-in's own plain server
+                    .put("posphttp", "http://" + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort") + "/");
             if (u.password == null) {
                 u.setPasswordToken = UUID.randomUUID().toString().replace("-", "");
                 out.put("setPasswordToken", u.setPasswordToken);

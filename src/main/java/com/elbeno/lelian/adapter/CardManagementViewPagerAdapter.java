@@ -15,7 +15,7 @@ public class CardManagementViewPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles;
 
     public CardManagementViewPagerAdapter(List<? extends Fragment> fragments, List<String> titles, FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
     }

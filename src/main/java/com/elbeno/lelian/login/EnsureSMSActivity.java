@@ -129,6 +129,7 @@ public class EnsureSMSActivity extends BaseActivity {
                 .subscribe((ResponseLelianLogin response) -> {
                     showLoading("", false);
                     if ("00".equals(response.getRespCode())) {
+                        SharedPreferencesUtils.savePosphttp(this, response.getPosphttp());
                         if ("true".equals(response.getIsNeedSetPassword())) {
                             startActivity(new Intent(this, CommitPswActivity.class)
                                     .putExtra("telNo", tel)

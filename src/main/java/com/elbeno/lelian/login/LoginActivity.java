@@ -588,6 +588,7 @@ public class LoginActivity extends BaseActivity {
                     public void onNext(ResponseLelianLogin loginWrpper) {
                         showLoading("", false);
                         if ("00".equals(loginWrpper.getRespCode())) {
+                            SharedPreferencesUtils.savePosphttp(LoginActivity.this, loginWrpper.getPosphttp());
                             String isShow = "";
                             if (loginWrpper.getIsShow() != null)
                                 isShow = loginWrpper.getIsShow();

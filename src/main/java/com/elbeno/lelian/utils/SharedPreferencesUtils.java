@@ -262,6 +262,10 @@ public class SharedPreferencesUtils {
         editor.commit();
     }
 
+    public static void savePosphttp(Context context, String posphttp) {
+        context.getSharedPreferences(SharedPreferencesInterface.USER_INFO, Context.MODE_PRIVATE).edit().putString(SharedPreferencesInterface.POSPHTTP, posphttp).commit();
+    }
+
     /**
      * 保存未读数
      * @param context

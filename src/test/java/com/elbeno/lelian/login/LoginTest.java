@@ -34,6 +34,7 @@ public class LoginTest extends AccountTestBase {
         assertEquals(MainActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
         assertEquals(user, backend.store.session(pref("token_key")));
         assertEquals(user.operatorUuid, pref("operator_uuid"));
+        assertEquals("http://" + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort") + "/", pref("posphttp"));
     }
 
     @Test
@@ -108,5 +109,6 @@ public class LoginTest extends AccountTestBase {
         click(ensure, R.id.activity_ensure_sms_confirm);
         assertEquals(MainActivity.class.getName(), waitForNext(ensure).getComponent().getClassName());
         assertEquals(user, backend.store.session(pref("token_key")));
+        assertEquals("http://" + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort") + "/", pref("posphttp"));
     }
 }

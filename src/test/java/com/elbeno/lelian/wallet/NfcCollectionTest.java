@@ -11,6 +11,11 @@ import android.widget.EditText;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.activity.NFCAmountActivity;
 import com.elbeno.lelian.activity.NFCEssayActivity;
+import com.elbeno.lelian.activity.NFCPswActivity;
+import com.elbeno.lelian.activity.EssaySucceededActivity;
+import com.elbeno.lelian.login.AccountTestBase;
+import com.elbeno.lelian.login.LoginActivity;
+import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +23,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: an NFC collection takes an amount of at least 10 yuan, then waits for a card; no card read, no payment. */
+/** Job 2: after a login, an NFC collection takes an amount of at least 10 yuan, waits for a card, and a card read pays by mpay. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcCollectionTest extends WalletTestBase {
 
     @Test
-    public void amountThenWaitsForACard() {
+    public void amountThenWaitsForACardThenPaysByMpay() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AccountTestBase.click(login, R.id.login_agreement_btn);
+        ((EditText) login.findViewById(R.id.activity_login_telno_et)).setText(user.telNo);
+        ((EditText) login.findViewById(R.id.activity_login_psw_et)).setText("a12345");
+        AccountTestBase.click(login, R.id.activity_login_btn_confirm);
+        waitForStart(login);
         NFCAmountActivity amount = Robolectric.buildActivity(NFCAmountActivity.class).setup().get();
         waitFor(() -> text(amount, "中国工商银行(1111)") != null);
         EditText et = amount.findViewById(R.id.activity_essay_et);
@@ -39,5 +50,13 @@ public class NfcCollectionTest extends WalletTestBase {
         ActivityController<NFCEssayActivity> essay = Robolectric.buildActivity(NFCEssayActivity.class, next).setup();
         essay.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED));
         assertNull(shadowOf(essay.get()).getNextStartedActivity());
+
+        // what the essay screen hands on once a card is read
+        Intent read = new Intent(essay.get(), NFCPswActivity.class).putExtra("amount", "50.00")
+                .putExtra("track", "6225880000004444D2512201").putExtra("data55", "2512==01==9F2608A1B2");
+        NFCPswActivity psw = Robolectric.buildActivity(NFCPswActivity.class, read).setup().get();
+        ((EditText) psw.findViewById(R.id.activity_nfcpsw_psw)).setText("a12345");
+        assertEquals(EssaySucceededActivity.class.getName(), waitForStart(psw).getComponent().getClassName());
+        assertEquals(SharedPreferencesUtils.getPosphttp(), "http://" + backend.last("mpay").host + "/");
     }
 }

@@ -21,6 +21,12 @@ public class ResponseLelianLogin extends LelianBaseResponse {
      */
     private String isNeedSetPassword;
     private String isShow;
+    /** NFC 收款 (mpay) 的服务地址 */
+    private String posphttp;
+
+    public String getPosphttp() {
+        return posphttp;
+    }
 
     public String getIsShow() {
         return isShow;

@@ -18,7 +18,9 @@ import com.elbeno.lelian.bean.RequestGetNoticeList;
 import com.elbeno.lelian.bean.ResponseNotice;
 import com.elbeno.lelian.bean.ResponseRepaymentPlanList;
 import com.elbeno.lelian.card.CardManagementActivity;
+import com.elbeno.lelian.chat.ChatModel;
 import com.elbeno.lelian.chat.MessageListActivity;
+import com.elbeno.lelian.chat.ResponseGetUserSigForTencentIM;
 import com.elbeno.lelian.checkstand.CheckStandActivity;
 import com.elbeno.lelian.databinding.FragmentShouyeV3Binding;
 import com.elbeno.lelian.dialog.MessageConfirmFragment;
@@ -81,7 +83,21 @@ public class ShouyeFragmentV3 extends EventBusFragment {
     private void openChat() {
         if (chat && isAdded()) {
             chat = false;
-            startActivity(new Intent(getActivity(), MessageListActivity.class));
+            // 消息列表要用服务端签发的聊天签名登录
+            disposables.add(ChatModel.INSTANCE.getUserSigForTencetIM(SharedPreferencesUtils.getLelianUUID(), SharedPreferencesUtils.getLelianToken(),
+                    SharedPreferencesUtils.getMacKey(), new ChatModel.OnChatModelListener<ResponseGetUserSigForTencentIM>() {
+                        @Override
+                        public void onError(@NonNull Throwable it) {
+                            ToastUtils.showErrorToast(getActivity(), it);
+                        }
+
+                        @Override
+                        public void onSucceed(@NonNull ResponseGetUserSigForTencentIM sig) {
+                            if (!"00".equals(sig.getRespCode())) ToastUtils.show(sig.getMsg());
+                            else if (isAdded()) startActivity(new Intent(getActivity(), MessageListActivity.class)
+                                    .putExtra("userId", sig.getUserId()).putExtra("userSlg", sig.getUserSlg()));
+                        }
+                    }));
         }
     }
 
