@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Backend stand-in, part 9: identity verification, the cashier photo list, others' details, the shop form, and
  * the OSS stand-in (getAssumeRole hands out a token; files.example keeps what is PUT with it and serves it back).
+ * verifyOrg and humanAudit take ID photos only as files uploaded here.
  * getMyBasicInfo (MainEndpoints), verifyMerchant (TerminalEndpoints), saveImg, confirmCashierImage and getMainCard
  * (WalletEndpoints) are registered by their parts; this file shares their user state.
  */
@@ -32,8 +33,8 @@ final class IdentityEndpoints {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
             String bad = person(r.params, true);
+            if (bad == null) bad = branch(r.params);
             if (bad != null) return Backend.answer("01", bad);
-            if (r.params.optString("unionNumber").isEmpty()) return Backend.answer("01", "请选择开户支行");
             synchronized (u.data) {
                 u.realName = r.params.getString("name").trim();
                 u.idNo = r.params.getString("idno").toUpperCase();
@@ -46,6 +47,7 @@ final class IdentityEndpoints {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
             String bad = person(r.params, true);
+            if (bad == null) bad = branch(r.params);
             if (bad != null) return Backend.answer("01", bad);
             synchronized (u.data) {
                 u.data.put("humanAudit", copy(r.params).put("status", "2"));
@@ -229,8 +231,22 @@ final class IdentityEndpoints {
         if (!p.optString("idno").matches("\\d{17}[\\dXx]")) return "身份证号格式不正确";
         if (!p.optString("bankNumber").matches("\\d{14,19}")) return "银行卡号格式不正确";
         if (!p.optString("bankTelNo").matches("1\\d{10}")) return "请输入正确的预留手机号";
-        if (photos && (p.optString("idnoFrontUrl").isEmpty() || p.optString("idnoBehindUrl").isEmpty())) return "请上传身份证照片";
+        if (photos && !(FILES.containsKey(object(p, "idnoFrontUrl")) && FILES.containsKey(object(p, "idnoBehindUrl")))) return "请上传身份证照片";
         return null;
+    }
+
+    /** The OSS path of the uploaded file at this URL ("https://lelian.files.example/upload/1_a.jpeg"). */
+    private static String object(JSONObject p, String key) {
+        return p.optString(key).replace("https://" + BUCKET + "." + OSS_HOST, "");
+    }
+
+    /** A fault of the bank, area and branch sent (a branch number is the bank's code, the city's and three digits), or null. */
+    private static String branch(JSONObject p) {
+        String city = p.optString("cityCode"), bank = p.optString("bankCategoryCode");
+        if (!bank.matches("\\d{3}")) return "请选择开户银行";
+        if (!city.matches("\\d{6}") || !city.startsWith(p.optString("provinceCode").replaceAll("^(\\d\\d).*", "$1"))
+                || p.optString("provinceCode").isEmpty()) return "请选择开户地区";
+        return p.optString("unionNumber").matches(bank + city + "\\d{3}") ? null : "请选择开户支行";
     }
 
     private static JSONArray helpers(Store.User u) throws Exception {

@@ -378,7 +378,6 @@ class ArtificianIdentityDiscernActivity : BaseEventBusCameraActivity(),
             override fun onUploadSuccess(filePath: String) {
                 runOnUiThread {
                     showLoading("",false)
-                }
                 when (type) {
                     1 -> {
                         idFrontUrl = filePath
@@ -388,6 +387,7 @@ class ArtificianIdentityDiscernActivity : BaseEventBusCameraActivity(),
                         idBackUrl = filePath
                         Picasso.get().load(filePath).into(backIv)
                     }
+                }
                 }
             }
 

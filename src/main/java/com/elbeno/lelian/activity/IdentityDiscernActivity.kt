@@ -179,9 +179,9 @@ class IdentityDiscernActivity : EventBusActivity() {
             showToast("请扫描身份证反面")
             return
         }
-        // idNum is filled only by the front scan (request 0). The typed ID number must match it
-        // exactly. Before a front scan it is still "", so any typed number fails.
-        if (idNum != idNoEt?.text.toString()) {
+        // idNum is filled only by the front scan (request 0). A number the scan read must match the
+        // typed one exactly; a scan that read none leaves the typed number to stand.
+        if (idNum != null && idNum != idNoEt?.text.toString()) {
             showToast("输入的身份证号和身份证照片上的不一致")
             return
         }
@@ -409,7 +409,7 @@ class IdentityDiscernActivity : EventBusActivity() {
         org.operatorUuid = SharedPreferencesUtils.getLelianUUID()
         org.bankNumber = bankNoEt?.text?.toString()?.replace(" ", "") ?: ""
         org.bankTelNo = bankTelEt?.text?.toString()
-        org.idno = idNum
+        org.idno = idNoEt?.text?.toString()
         org.name = nameEt?.text?.toString()
         org.idnoDate = endDate
         org.idnoFrontUrl = frontUrl

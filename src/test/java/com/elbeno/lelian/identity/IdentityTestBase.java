@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elbeno.lelian.R;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
@@ -19,8 +22,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A logged-in user not yet verified, and the looper and view helpers the identity tests share. */
@@ -83,5 +89,41 @@ abstract class IdentityTestBase {
 
     static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
+    }
+
+    static void grantCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Opens the list the screen started for a result, taps its row and hands the result back. */
+    static void pick(Activity screen, String shown, int row) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        Activity list = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName())
+                .asSubclass(Activity.class), started.intent).setup().get();
+        waitFor(() -> text(list, shown) != null);
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    }
+
+    /** Picks the bank, the first area and the bank's first branch on a screen with those rows. */
+    static void pickBank(Activity screen) throws Exception {
+        click(screen, R.id.activity_add_deposite_card_bank);
+        pick(screen, "中国建设银行", 1);
+        click(screen, R.id.activity_add_deposite_card_area);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_fragment_bank_select_confirm).performClick();
+        click(screen, R.id.activity_add_deposite_card_union);
+        pick(screen, "中国建设银行第一支行", 1);
+        assertTrue(text(screen, "中国建设银行第一支行") != null && text(screen, "北京市|北京市") != null);
+    }
+
+    /** Clicks the view and runs the main looper, which lets the next ButterKnife click through. */
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((android.widget.EditText) screen.findViewById(id)).setText(text);
     }
 }
