@@ -140,8 +140,9 @@ public class RepaymentSelectCreditCardAdapter extends RecyclerView.Adapter<Recyc
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 gradientDrawable.setCornerRadii(MyApp.getRadii());
-                // Position -1 means the holder no longer maps to a row, so no colour is applied.
-                if (position != -1) {
+                // Position -1 means the holder no longer maps to a row, and a row removed (a card
+                // deleted) while the palette was being made is gone too: no colour is applied.
+                if (position != -1 && position < cardlistBeans.size()) {
                     // Image URLs that contain "15" always take the dark vibrant swatch.
                     if (cardlistBeans.get(position).getImgUrl().contains("15")) {
                         gradientDrawable.setColor(palette.getDarkVibrantColor(Color.BLACK));
