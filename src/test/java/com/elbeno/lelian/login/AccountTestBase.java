@@ -10,20 +10,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
 import com.elbeno.lelian.utils.ImeiUtils;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The backend stand-in, a fresh phone number per test, and the looper, typing and toast helpers the account tests share. */
-public abstract class AccountTestBase {
+public abstract class AccountTestBase extends ScreenTest {
     protected Backend backend;
     protected String tel;
 
@@ -40,19 +38,6 @@ public abstract class AccountTestBase {
         String token = store.login(u, ImeiUtils.INSTANCE.getImeiOrIesi(true));
         SharedPreferencesUtils.saveLoginInfo(RuntimeEnvironment.getApplication(), u.operatorUuid, token, String.valueOf(u.complete));
         return u;
-    }
-
-    /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Waits for this toast text. */

@@ -33,7 +33,6 @@ public class PlanListTest extends RepaymentTestBase {
 
     /** The list row at this adapter position, once the list has scrolled it into view; null until then. */
     private static View row(BrowsePlanActivity activity, int position) {
-        last = activity;
         RecyclerView list = activity.findViewById(R.id.repayment_plan_list_activity_recyclerview);
         list.scrollToPosition(position);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

@@ -1,32 +1,28 @@
 package com.elbeno.lelian.wallet;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.CardEndpoints;
 import com.elbeno.lelian.server.Store;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A logged-in, verified user with a settlement card and a credit card, and the looper and view helpers. */
-abstract class WalletTestBase {
+abstract class WalletTestBase extends ScreenTest {
     static final String CREDIT = "6225880000004444";
     /** the credit card's phone, where its SMS codes go (one per test: codes stay with the shared backend) */
     final String CREDIT_TEL = "137" + (10000000 + (int) (Math.random() * 89999999));
@@ -50,19 +46,6 @@ abstract class WalletTestBase {
         SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
     }
 
-    /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** Waits for the toast with this text. */
     static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -72,18 +55,6 @@ abstract class WalletTestBase {
     static Intent waitForStart(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static TextView text(View root, String text) {
-        if (root == null || !root.isShown()) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The texts of the list's rows, each bound the way the list shows it (a list laid out off screen makes no rows). */
@@ -107,7 +78,4 @@ abstract class WalletTestBase {
         }
     }
 
-    static TextView text(Activity activity, String text) {
-        return text(activity.getWindow().getDecorView(), text);
-    }
 }

@@ -1,30 +1,26 @@
 package com.elbeno.lelian.web;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
 import com.elbeno.lelian.utils.MobileInfoManager;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** A logged-in user on this device with file and camera permission, and the looper and view helpers of the web tests. */
-abstract class WebTestBase {
+abstract class WebTestBase extends ScreenTest {
     Backend backend;
     Store.User user;
 
@@ -45,21 +41,8 @@ abstract class WebTestBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** The shown TextView under root whose text contains this, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root == null || !root.isShown()) return null;
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
