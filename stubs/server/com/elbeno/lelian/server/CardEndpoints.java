@@ -65,7 +65,7 @@ public final class CardEndpoints {
             return Backend.ok().put("cardlist", list);
         });
         b.on("getBankCategoryList", r -> {
-            if (uuidCaller(s, r) == null) return Backend.answer("99", NOT_LOGGED_IN);
+            if (s.uuidCaller(r) == null) return Backend.answer("99", NOT_LOGGED_IN);
             String type = r.params.optString("cardType");
             if (!type.equals("debit") && !type.equals("credit")) return Backend.answer("01", "卡类型不正确");
             String filter = r.params.optString("bankName");
@@ -78,7 +78,7 @@ public final class CardEndpoints {
             return Backend.ok().put("dataList", list);
         });
         b.on("getBankUnionInfoList", r -> {
-            if (uuidCaller(s, r) == null) return Backend.answer("99", NOT_LOGGED_IN);
+            if (s.uuidCaller(r) == null) return Backend.answer("99", NOT_LOGGED_IN);
             JSONObject p = r.params;
             String[] bank = bank(0, p.optString("categoryCode"));
             if (bank == null) return Backend.answer("01", "请选择开户银行");
@@ -96,7 +96,7 @@ public final class CardEndpoints {
             return Backend.ok().put("dataList", list);
         });
         b.on("saveOrgBankCard", r -> {
-            Store.User u = uuidCaller(s, r);
+            Store.User u = s.uuidCaller(r);
             if (u == null) return Backend.answer("99", NOT_LOGGED_IN);
             JSONObject p = r.params;
             String number = p.optString("bankNumber");
@@ -115,7 +115,7 @@ public final class CardEndpoints {
             return Backend.ok();
         });
         b.on("removeBankCard", r -> {
-            Store.User u = uuidCaller(s, r);
+            Store.User u = s.uuidCaller(r);
             if (u == null) return Backend.answer("99", NOT_LOGGED_IN);
             JSONArray cards = debitCards(u);
             JSONObject card = find(cards, r.params.optString("bankNumber"));
@@ -124,7 +124,7 @@ public final class CardEndpoints {
             return Backend.ok();
         });
         b.on("setSettleCard", r -> {
-            Store.User u = uuidCaller(s, r);
+            Store.User u = s.uuidCaller(r);
             if (u == null) return Backend.answer("99", NOT_LOGGED_IN);
             JSONObject card = find(debitCards(u), r.params.optString("bankNumber"));
             if (card == null) return Backend.answer("01", "未找到该银行卡");
@@ -261,12 +261,6 @@ public final class CardEndpoints {
     private static Object trade(Req r) throws Exception {
         Handler h = TRADES.get(r.method + ":" + r.params.optString("tradeStatus"));
         return h != null ? h.handle(r) : Backend.answer("01", "不支持的交易类型");
-    }
-
-    /** The caller of a signed JSON post, if the operatorUuid it sends is its own. */
-    private static Store.User uuidCaller(Store s, Req r) {
-        Store.User u = s.caller(r);
-        return u != null && u.operatorUuid.equals(r.params.optString("operatorUuid")) ? u : null;
     }
 
     private static String checkCreditCard(Store.User u, String number, String bankCode, String telNo,

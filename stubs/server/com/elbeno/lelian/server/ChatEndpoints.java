@@ -26,14 +26,14 @@ public final class ChatEndpoints {
     static void register(Backend b) {
         Store s = b.store;
         b.on("getUserSigForTencentIM", r -> {
-            Store.User u = formUser(s, r);
+            Store.User u = s.openCaller(r);
             if (u == null) return Backend.answer("99", NOT_LOGGED_IN);
             JSONObject im = im(u);
             if (!im.has("userSlg")) im.put("userSlg", UUID.randomUUID().toString().replace("-", ""));
             return Backend.answer("00", "请求成功").put("userId", u.merchantId).put("userSlg", im.get("userSlg")).put("expire", "604800");
         });
         b.on("setIMStatus", r -> {
-            Store.User u = formUser(s, r);
+            Store.User u = s.openCaller(r);
             if (u == null) return Backend.answer("99", NOT_LOGGED_IN);
             String status = r.params.optString("imStatus");
             if (status.isEmpty()) return Backend.answer("01", "状态不能为空");
@@ -59,7 +59,7 @@ public final class ChatEndpoints {
             return Backend.ok();
         });
         b.on("getOrderGoodsListByBuyer", r -> {
-            Store.User u = formUser(s, r);
+            Store.User u = s.openCaller(r);
             if (u == null) return Backend.answer("99", NOT_LOGGED_IN);
             JSONArray all = orders(u).optJSONArray(r.params.optString("toAccount"));
             return Backend.answer("00", "请求成功").put("datalist", page(all, r.params));
@@ -71,12 +71,6 @@ public final class ChatEndpoints {
             }
         });
         b.on(APK_PATH, r -> apk == null ? Backend.answer("404", "no update published") : apk);
-    }
-
-    /** The user a form post names by its telNo, when that user exists and the call carries its uuid. */
-    private static Store.User formUser(Store s, Req r) {
-        Store.User u = s.user(r.params.optString("telNo"));
-        return u != null && !r.params.optString("uuid").isEmpty() ? u : null;
     }
 
     private static JSONObject im(Store.User u) throws Exception {

@@ -34,11 +34,11 @@ public final class MainEndpoints {
             return u == null ? s.refuse(r) : page(s, r, u.list("pushes"));
         });
         b.on("getMyBasicInfo", r -> {
-            Store.User u = uuidCaller(s, r);
+            Store.User u = s.uuidCaller(r);
             return u == null ? s.refuse(r) : basicInfo(u);
         });
         b.on("updateOrg", r -> {
-            Store.User u = uuidCaller(s, r);
+            Store.User u = s.uuidCaller(r);
             if (u == null) return s.refuse(r);
             String logo = r.params.optString("logoUrl");
             if (logo.isEmpty()) return Backend.answer("01", "头像地址不能为空");
@@ -48,7 +48,7 @@ public final class MainEndpoints {
             return basicInfo(u);
         });
         b.on("getOrderNumber", r -> {
-            Store.User u = uuidCaller(s, r);
+            Store.User u = s.uuidCaller(r);
             if (u == null) return s.refuse(r);
             int[] n = new int[5];
             JSONArray orders = u.list("orders");
@@ -206,11 +206,5 @@ public final class MainEndpoints {
 
     private static JSONObject share(String title, String url) throws Exception {
         return new JSONObject().put("title", title).put("url", url).put("remark", title);
-    }
-
-    /** The caller of a signed JSON post, if the operatorUuid it sends is its own. */
-    private static Store.User uuidCaller(Store s, Req r) {
-        Store.User u = s.caller(r);
-        return u != null && u.operatorUuid.equals(r.params.optString("operatorUuid")) ? u : null;
     }
 }

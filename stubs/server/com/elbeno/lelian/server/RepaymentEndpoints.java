@@ -245,7 +245,7 @@ public final class RepaymentEndpoints {
             return Backend.ok().put("datalist", page(out, r.params));
         });
         b.on("getAllCouponList", r -> {
-            Store.User u = openCaller(s, r);
+            Store.User u = s.openCaller(r);
             if (u == null) return Backend.answer("99", "登录已失效，请重新登录");
             String status = r.params.optString("status");
             if (!status.matches("[123]")) return Backend.answer("01", "优惠券状态不正确");
@@ -256,7 +256,7 @@ public final class RepaymentEndpoints {
             return Backend.ok().put("datalist", page(out, r.params));
         });
         b.on("getCouponCenterURL", r -> {
-            if (openCaller(s, r) == null) return Backend.answer("99", "登录已失效，请重新登录");
+            if (s.openCaller(r) == null) return Backend.answer("99", "登录已失效，请重新登录");
             return Backend.ok().put("url", "http://192.0.0.1:8080/huanxin_shop/app_buy/coupon-center.html")
                     .put("img", "https://api.example/coupon/center.png");
         });
@@ -359,12 +359,6 @@ public final class RepaymentEndpoints {
         JSONArray out = new JSONArray();
         for (int i = start; i < all.length() && i < start + max; i++) out.put(all.opt(i));
         return out;
-    }
-
-    /** A call to /api/open.htm: it names the user by telNo and carries the user's uuid. */
-    private static Store.User openCaller(Store s, Req r) {
-        Store.User u = s.user(r.params.optString("telNo"));
-        return u != null && !r.params.optString("uuid").isEmpty() ? u : null;
     }
 
     /**

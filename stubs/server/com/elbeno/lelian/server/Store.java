@@ -206,6 +206,18 @@ public final class Store {
         return str != null && md5(str + u.macKey).equals(r.form.get("sign")) ? u : null;
     }
 
+    /** The caller of a signed JSON post, if the operatorUuid it sends is its own. */
+    public User uuidCaller(Req r) {
+        User u = caller(r);
+        return u != null && u.operatorUuid.equals(r.params.optString("operatorUuid")) ? u : null;
+    }
+
+    /** A call to /api/open.htm: it names the user by telNo and carries the user's uuid. */
+    public User openCaller(Req r) {
+        User u = user(r.params.optString("telNo"));
+        return u != null && !r.params.optString("uuid").isEmpty() ? u : null;
+    }
+
     /** The answer to a call that {@link #caller} does not accept: the app then asks the user to log in again. */
     public synchronized JSONObject refuse(Req r) {
         String tel = r.params.optString("telNo");

@@ -292,8 +292,8 @@ public final class TerminalEndpoints {
     }
 
     private static Store.User caller(Store s, Req r) {
-        Store.User u = s.caller(r);
-        if (u == null || !u.operatorUuid.equals(r.params.optString("operatorUuid"))) return null;
+        Store.User u = s.uuidCaller(r);
+        if (u == null) return null;
         SEEN.add(u);
         return u;
     }

@@ -44,10 +44,10 @@ public final class WebEndpoints {
         Store s = b.store;
         seed();
         // the share tab (JSON posts signed with the session token; operatorUuid must be the caller's)
-        b.on("getShareInfoSideType", r -> sideTypes(s, uuidCaller(s, r), r));
-        b.on("getShareInfoTipsList", r -> tips(uuidCaller(s, r), r));
-        b.on("getAppShareInfoList", r -> items(s, uuidCaller(s, r), r));
-        b.on("setAppShareNum", r -> shareNum(uuidCaller(s, r), r));
+        b.on("getShareInfoSideType", r -> sideTypes(s, s.uuidCaller(r), r));
+        b.on("getShareInfoTipsList", r -> tips(s.uuidCaller(r), r));
+        b.on("getAppShareInfoList", r -> items(s, s.uuidCaller(r), r));
+        b.on("setAppShareNum", r -> shareNum(s.uuidCaller(r), r));
         // the posters (form posts of requeststr signed with the macKey; merchantId must be the caller's)
         b.on("getMarketingInfoSideType", r -> sideTypes(s, merchantCaller(s, r), r));
         b.on("getAppMarketingInfoTipsList", r -> tips(merchantCaller(s, r), r));
@@ -56,7 +56,7 @@ public final class WebEndpoints {
         b.on("completedShareTaskApp", r -> record(s, merchantCaller(s, r), r, "shareTasks"));
         b.on("shareAD", r -> record(s, s.caller(r), r, "sharedAds"));
         b.on("getAgentAuthorizationDetail", r -> letter(s, merchantCaller(s, r), r));
-        b.on("getCourseList", r -> courses(s, uuidCaller(s, r), r));
+        b.on("getCourseList", r -> courses(s, s.uuidCaller(r), r));
         for (int i = 1; i <= 6; i++) {
             int n = i;
             b.on("img.example/share/" + i + ".png", r -> png(300, 300, new Color(60 * n % 255, 120, 200)));
@@ -126,11 +126,6 @@ public final class WebEndpoints {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static Store.User uuidCaller(Store s, Req r) {
-        Store.User u = s.caller(r);
-        return u != null && u.operatorUuid.equals(r.params.optString("operatorUuid")) ? u : null;
     }
 
     private static Store.User merchantCaller(Store s, Req r) {
