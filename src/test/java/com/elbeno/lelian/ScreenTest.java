@@ -1,19 +1,41 @@
 package com.elbeno.lelian;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.elbeno.lelian.login.LoginActivity;
+import com.elbeno.lelian.main.MainActivity;
+import com.elbeno.lelian.server.Store;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The looper and view helpers the parts' test bases share. */
 public abstract class ScreenTest {
+
+    /** Logs the user in on the login screen with its phone number and password, as a user does, up to the main screen. */
+    public static void logInThroughLoginScreen(Store.User user) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_agreement_btn).performClick();
+        ((EditText) login.findViewById(R.id.activity_login_telno_et)).setText(user.telNo);
+        ((EditText) login.findViewById(R.id.activity_login_psw_et)).setText(user.password);
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.activity_login_btn_confirm).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
 
     /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 10 s. */
     public static void waitFor(BooleanSupplier condition) {

@@ -3,15 +3,14 @@ package com.elbeno.lelian;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elbeno.lelian.login.LoginActivity;
 import com.elbeno.lelian.main.MainActivity;
+import com.elbeno.lelian.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,7 @@ public class SplashTest {
     @Test
     public void splashSendsLoggedOutUserToWelcomeAndLoggedInUserToMain() {
         assertEquals(WelcomeActivity.class.getName(), nextScreen(SplashActivity.class));
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE)
-                .edit().putString("token_key", "t0k3n").commit();
+        ScreenTest.logInThroughLoginScreen(Backend.start().store.addUser("135" + (10000000 + (int) (Math.random() * 89999999)), "abcd1234"));
         assertEquals(MainActivity.class.getName(), nextScreen(SplashActivity.class));
     }
 

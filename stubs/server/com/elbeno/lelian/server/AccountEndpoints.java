@@ -50,6 +50,8 @@ final class AccountEndpoints {
             JSONObject out = Backend.ok().put("operatorUuid", u.operatorUuid).put("tokenKey", store.login(u, device))
                     .put("isComplete", String.valueOf(u.complete)).put("isShow", "true")
                     .put("isNeedSetPassword", String.valueOf(u.password == null))
+                    .put("macKey", u.macKey).put("merchantId", u.merchantId).put("idNo", u.idNo).put("realName", u.realName)
+                    .put("isNeedUploadId", String.valueOf(u.idNo.isEmpty())).put("userData", u.operatorUuid)
                     // the NFC collection (mpay) address: this stand-in's own plain server
                     .put("posphttp", "http://" + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort") + "/");
             if (u.password == null) {

@@ -33,7 +33,7 @@ public final class Store {
         public String password;
         public final String operatorUuid = UUID.randomUUID().toString().replace("-", "");
         public final String merchantId = String.valueOf(100000 + RANDOM.nextInt(900000));
-        /** the key the app signs form posts with; the app is given none, so it signs with "" */
+        /** the session key the app signs form posts with, issued at each login */
         public String macKey = "";
         public String realName = "";
         public String idNo = "";
@@ -110,7 +110,6 @@ public final class Store {
     /** devices whose session ended because the user logged in on another one */
     private final Map<User, List<String>> displaced = new HashMap<>();
     private final List<Sms> sms = new ArrayList<>();
-    private User latest;
     private KeyPair keys;
     /** the app version the servers publish (getAppVersion); a test may publish a newer one */
     public final JSONObject published = new JSONObject(Map.of("version", "1.0.4", "versionInt", "104",
@@ -153,7 +152,7 @@ public final class Store {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, new Session(u, device));
         if (displaced.containsKey(u)) displaced.get(u).remove(device);
-        latest = u;
+        u.macKey = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
         return token;
     }
 
@@ -170,7 +169,6 @@ public final class Store {
     /** Ends every session of the user, e.g. after a password or phone number change. */
     public synchronized void logout(User u) {
         sessions.values().removeIf(s -> s.user == u);
-        if (latest == u) latest = null;
     }
 
     /** The device a call came from: its mobileInfo.imei, or "". */
@@ -182,8 +180,7 @@ public final class Store {
     /**
      * Who made this call, or null: a JSON post signed in its "sign" header with md5(body + token) names
      * the session by its token; a form post of requeststr (signed md5(requeststr + macKey)) names the
-     * user by its telNo, or, where the app sends none, is the last user who logged in, and must come
-     * from a device that user is logged in on.
+     * user by its telNo alone and must come from a device that user is logged in on.
      */
     public synchronized User caller(Req r) {
         String sign = r.headers.get("sign");
@@ -194,8 +191,7 @@ public final class Store {
             }
             return null;
         }
-        String tel = r.params.optString("telNo");
-        User u = tel.isEmpty() ? latest : users.get(tel);
+        User u = users.get(r.params.optString("telNo"));
         String device = device(r);
         boolean on = false;
         for (Session s : sessions.values()) {
@@ -220,8 +216,7 @@ public final class Store {
 
     /** The answer to a call that {@link #caller} does not accept: the app then asks the user to log in again. */
     public synchronized JSONObject refuse(Req r) {
-        String tel = r.params.optString("telNo");
-        User u = tel.isEmpty() ? latest : users.get(tel);
+        User u = users.get(r.params.optString("telNo"));
         boolean elsewhere = u != null && displaced.getOrDefault(u, new ArrayList<>()).contains(device(r));
         return Backend.answer("SESSION_TIME_OUT", elsewhere ? "您的账号已在其他设备登录，请重新登录" : "登录已失效，请重新登录");
     }

@@ -17,6 +17,7 @@ import com.elbeno.lelian.main.CommitPswActivity;
 import com.elbeno.lelian.main.MainActivity;
 import com.elbeno.lelian.network.APIClass;
 import com.elbeno.lelian.network.PublicKeyUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -136,9 +137,14 @@ public class EnsureSMSActivity extends BaseActivity {
                                     .putExtra("setPasswordToken", response.getSetPasswordToken())
                                     .putExtra("operatorUuid", response.getOperatorUuid())
                                     .putExtra("token", response.getTokenKey())
-                                    .putExtra("isComplete", response.getIsComplete()));
+                                    .putExtra("isComplete", response.getIsComplete())
+                                    .putExtra("idNo", response.getIdNo()).putExtra("macKey", response.getMacKey())
+                                    .putExtra("merchantId", response.getMerchantId()).putExtra("realName", response.getRealName())
+                                    .putExtra("isNeedUploadId", response.getIsNeedUploadId()).putExtra("userData", response.getUserData()));
                         } else {
                             SharedPreferencesUtils.saveLoginInfo(this, response.getOperatorUuid(), response.getTokenKey(), response.getIsComplete());
+                            LoginUtils.INSTANCE.saveLoginInfo(this, tel, response.getIdNo(), response.getMacKey(), response.getMerchantId(),
+                                    response.getRealName(), response.getIsNeedUploadId(), response.getUserData(), response.getIsComplete());
                             startActivity(new Intent(this, MainActivity.class).putExtra("isShow", isShow));
                         }
                         finish();

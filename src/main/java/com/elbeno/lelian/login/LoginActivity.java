@@ -599,10 +599,15 @@ public class LoginActivity extends BaseActivity {
                                         .putExtra("setPasswordToken", loginWrpper.getSetPasswordToken())
                                         .putExtra("operatorUuid", loginWrpper.getOperatorUuid())
                                         .putExtra("token", loginWrpper.getTokenKey())
-                                        .putExtra("isComplete", loginWrpper.getIsComplete()), 0xca);
+                                        .putExtra("isComplete", loginWrpper.getIsComplete())
+                                        .putExtra("idNo", loginWrpper.getIdNo()).putExtra("macKey", loginWrpper.getMacKey())
+                                        .putExtra("merchantId", loginWrpper.getMerchantId()).putExtra("realName", loginWrpper.getRealName())
+                                        .putExtra("isNeedUploadId", loginWrpper.getIsNeedUploadId()).putExtra("userData", loginWrpper.getUserData()), 0xca);
                             } else {
                                 //save user info in sharedPreferences
                                 SharedPreferencesUtils.saveLoginInfo(LoginActivity.this, loginWrpper.getOperatorUuid(), loginWrpper.getTokenKey(), loginWrpper.getIsComplete());
+                                LoginUtils.INSTANCE.saveLoginInfo(LoginActivity.this, tel, loginWrpper.getIdNo(), loginWrpper.getMacKey(), loginWrpper.getMerchantId(),
+                                        loginWrpper.getRealName(), loginWrpper.getIsNeedUploadId(), loginWrpper.getUserData(), loginWrpper.getIsComplete());
                                 startActivityForResult(new Intent(LoginActivity.this, MainActivity.class).putExtra("isShow", isShow), 0xca);
                             }
                         }else if("NEED_AUTH_AGAIN".equals(loginWrpper.getRespCode())){

@@ -28,6 +28,7 @@ import com.elbeno.lelian.login.LoginActivity;
 import com.elbeno.lelian.login.RSAUtils;
 import com.elbeno.lelian.network.OKHttpUtils;
 import com.elbeno.lelian.network.PublicKeyUtils;
+import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.utils.NetUtils;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
@@ -170,6 +171,9 @@ public class CommitPswActivity extends BaseActivity{
                 // Session data is stored before MainActivity opens, which is started with request
                 // code 202.
                 SharedPreferencesUtils.saveLoginInfo(this, operatorUuid, token, isComplete);
+                Intent login = getIntent();
+                LoginUtils.INSTANCE.saveLoginInfo(this, telNo, login.getStringExtra("idNo"), login.getStringExtra("macKey"), login.getStringExtra("merchantId"),
+                        login.getStringExtra("realName"), login.getStringExtra("isNeedUploadId"), login.getStringExtra("userData"), isComplete);
                 Intent intent = new Intent(this,MainActivity.class);
                 startActivityForResult(intent,202);
             }

@@ -1,14 +1,11 @@
 package com.elbeno.lelian.card;
 
-import android.content.Context;
 
 import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 /** A logged-in user with a verified identity, and the looper and view helpers the card tests share. */
 abstract class CardTestBase extends ScreenTest {
@@ -23,12 +20,7 @@ abstract class CardTestBase extends ScreenTest {
         user.realName = "张三";
         user.idNo = "110101199001011234";
         user.complete = true;
-        String token = backend.store.login(user);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("telNo", user.telNo).putString("macKey", user.macKey)
-                .putString("realName", user.realName).putString("idNo", user.idNo).commit();
-        SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
+        logInThroughLoginScreen(user);
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,7 +13,6 @@ import com.elbeno.lelian.R;
 import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import java.util.function.BooleanSupplier;
 
@@ -41,11 +39,7 @@ abstract class IdentityTestBase extends ScreenTest {
         unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
         backend = Backend.start();
         user = backend.store.addUser("139" + (10000000 + (int) (Math.random() * 89999999)), "a12345");
-        String token = backend.store.login(user);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("telNo", user.telNo).putString("macKey", user.macKey).putString("merchantId", user.merchantId).commit();
-        SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "false");
+        logInThroughLoginScreen(user);
     }
 
     /** Runs the main looper (and lets the backend answer) until the condition holds, at most about 15 s. */

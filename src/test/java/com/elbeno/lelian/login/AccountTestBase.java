@@ -13,8 +13,6 @@ import android.widget.EditText;
 import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.ImeiUtils;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -31,12 +29,11 @@ public abstract class AccountTestBase extends ScreenTest {
         tel = "137" + (10000000 + (int) (Math.random() * 89999999));
     }
 
-    /** A user with this number and password, logged in on this device the way the login screen leaves it. */
+    /** A user with this number and password, logged in on this device through the login screen. */
     public static Store.User logIn(String telNo, String password) {
         Store store = Backend.start().store;
         Store.User u = store.user(telNo) != null ? store.user(telNo) : store.addUser(telNo, password);
-        String token = store.login(u, ImeiUtils.INSTANCE.getImeiOrIesi(true));
-        SharedPreferencesUtils.saveLoginInfo(RuntimeEnvironment.getApplication(), u.operatorUuid, token, String.valueOf(u.complete));
+        logInThroughLoginScreen(u);
         return u;
     }
 

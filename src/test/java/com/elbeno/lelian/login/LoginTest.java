@@ -34,6 +34,9 @@ public class LoginTest extends AccountTestBase {
         assertEquals(MainActivity.class.getName(), waitForNext(activity).getComponent().getClassName());
         assertEquals(user, backend.store.session(pref("token_key")));
         assertEquals(user.operatorUuid, pref("operator_uuid"));
+        assertEquals(tel, pref("telNo"));
+        assertEquals(user.macKey, pref("macKey"));
+        assertEquals(user.merchantId, pref("merchantId"));
         assertEquals("http://" + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort") + "/", pref("posphttp"));
     }
 
@@ -89,6 +92,7 @@ public class LoginTest extends AccountTestBase {
         click(commit, R.id.activity_reset_psw_btn_confirm);
         assertEquals(MainActivity.class.getName(), waitForNext(commit).getComponent().getClassName());
         assertEquals("newpass88", backend.store.user(tel).password);
+        assertEquals(backend.store.user(tel).macKey, pref("macKey"));
         assertNotNull(backend.store.session(pref("token_key")));
     }
 
@@ -109,6 +113,7 @@ public class LoginTest extends AccountTestBase {
         click(ensure, R.id.activity_ensure_sms_confirm);
         assertEquals(MainActivity.class.getName(), waitForNext(ensure).getComponent().getClassName());
         assertEquals(user, backend.store.session(pref("token_key")));
+        assertEquals(user.merchantId, pref("merchantId"));
         assertEquals("http://" + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort") + "/", pref("posphttp"));
     }
 }

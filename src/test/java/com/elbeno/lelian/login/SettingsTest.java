@@ -42,6 +42,22 @@ public class SettingsTest extends AccountTestBase {
     }
 
     @Test
+    public void checkForUpdatesOffersOnlyANewerVersion() throws Exception {
+        logIn(tel, "abcd1234");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        click(activity, R.id.activity_settings_add_update);
+        waitForToast("您已经是最新版本了");
+        backend.store.published.put("version", "1.0.5").put("versionInt", "105");
+        try {
+            click(activity, R.id.activity_settings_add_update);
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("download") != null
+                    && text(activity.getSupportFragmentManager().findFragmentByTag("download").getView(), "发现新版本 V1.0.5") != null);
+        } finally {
+            backend.store.published.put("version", "1.0.4").put("versionInt", "104");
+        }
+    }
+
+    @Test
     public void setsAnInviterByPhoneNumber() {
         Store.User user = logIn(tel, "abcd1234");
         Store.User inviter = backend.store.addUser("135" + tel.substring(3), "abcd1234");

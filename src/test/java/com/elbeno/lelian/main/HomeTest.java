@@ -49,7 +49,7 @@ public class HomeTest extends MainTestBase {
     @Test
     public void collectionAsksForIdentityFirst() {
         user.complete = false;
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_info", 0).edit().putBoolean("isComplete", false).commit();
+        logInThroughLoginScreen(user);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getSupportFragmentManager().getFragments().get(0).requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.fragment_shouyt_identity_approve).getVisibility());

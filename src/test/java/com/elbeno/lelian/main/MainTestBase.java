@@ -3,14 +3,11 @@ package com.elbeno.lelian.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.MobileInfoManager;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -27,12 +24,7 @@ abstract class MainTestBase extends ScreenTest {
         user.realName = "李四";
         user.idNo = "110101199001011234";
         user.complete = true;
-        String token = backend.store.login(user, MobileInfoManager.INSTANCE.getMobileInfo().getImei());
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("telNo", user.telNo).putString("macKey", user.macKey).putString("merchantId", user.merchantId)
-                .putString("realName", user.realName).putString("idNo", user.idNo).commit();
-        SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
+        logInThroughLoginScreen(user);
     }
 
     /** Clicks the view, or the nearest parent that listens for clicks (a list row, a tab). */

@@ -3,15 +3,12 @@ package com.elbeno.lelian.repayment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.CardEndpoints;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.MobileInfoManager;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -34,12 +31,7 @@ abstract class RepaymentTestBase extends ScreenTest {
         user.realName = "王五";
         user.idNo = "110101199001011234";
         user.complete = true;
-        String token = backend.store.login(user, MobileInfoManager.INSTANCE.getMobileInfo().getImei());
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("telNo", user.telNo).putString("macKey", user.macKey).putString("merchantId", user.merchantId)
-                .putString("realName", user.realName).putString("idNo", user.idNo).commit();
-        SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
+        logInThroughLoginScreen(user);
         CardEndpoints.addCreditCard(user, CARD, "CMB", CARD_TEL, "5", "25", "20000");
     }
 

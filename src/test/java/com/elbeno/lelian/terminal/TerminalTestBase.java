@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,16 +17,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elbeno.lelian.R;
+import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A logged-in user with a verified identity, and the looper, view and screen helpers the terminal tests share. */
@@ -42,12 +40,7 @@ abstract class TerminalTestBase {
         user.realName = "张三";
         user.idNo = "110101199001011234";
         user.complete = true;
-        String token = backend.store.login(user);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("telNo", user.telNo).putString("macKey", user.macKey).putString("merchantId", user.merchantId)
-                .putString("realName", user.realName).putString("idNo", user.idNo).commit();
-        SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
+        ScreenTest.logInThroughLoginScreen(user);
     }
 
     static String phone() {

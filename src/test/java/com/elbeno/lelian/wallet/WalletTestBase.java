@@ -3,7 +3,6 @@ package com.elbeno.lelian.wallet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +14,8 @@ import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.CardEndpoints;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A logged-in, verified user with a settlement card and a credit card, and the looper and view helpers. */
@@ -36,14 +33,9 @@ abstract class WalletTestBase extends ScreenTest {
         user.realName = "张三";
         user.idNo = "110101199001011234";
         user.complete = true;
-        String token = backend.store.login(user);
         CardEndpoints.addDebitCard(user, "6222020000001111", "102", "13900001111");
         CardEndpoints.addCreditCard(user, CREDIT, "CMB", CREDIT_TEL, "5", "23", "20000");
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("telNo", user.telNo).putString("macKey", user.macKey).putBoolean("isComplete", true)
-                .putString("merchantId", user.merchantId).putString("realName", user.realName).commit();
-        SharedPreferencesUtils.saveLoginInfo(context, user.operatorUuid, token, "true");
+        logInThroughLoginScreen(user);
     }
 
     /** Waits for the toast with this text. */

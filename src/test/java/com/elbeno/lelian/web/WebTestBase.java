@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,8 +12,6 @@ import android.widget.TextView;
 import com.elbeno.lelian.ScreenTest;
 import com.elbeno.lelian.server.Backend;
 import com.elbeno.lelian.server.Store;
-import com.elbeno.lelian.utils.MobileInfoManager;
-import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -31,12 +28,8 @@ abstract class WebTestBase extends ScreenTest {
         user.realName = "王五";
         user.complete = true;
         user.level = 2;
-        String token = backend.store.login(user, MobileInfoManager.INSTANCE.getMobileInfo().getImei());
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit()
-                .putString("telNo", user.telNo).putString("macKey", user.macKey).putString("merchantId", user.merchantId)
-                .putString("realName", user.realName).commit();
-        SharedPreferencesUtils.saveLoginInfo(app, user.operatorUuid, token, "true");
+        logInThroughLoginScreen(user);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

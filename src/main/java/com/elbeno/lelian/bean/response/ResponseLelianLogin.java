@@ -23,9 +23,39 @@ public class ResponseLelianLogin extends LelianBaseResponse {
     private String isShow;
     /** NFC 收款 (mpay) 的服务地址 */
     private String posphttp;
+    private String macKey;
+    private String merchantId;
+    private String idNo;
+    private String realName;
+    private String isNeedUploadId;
+    private String userData;
 
     public String getPosphttp() {
         return posphttp;
+    }
+
+    public String getMacKey() {
+        return macKey;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getIdNo() {
+        return idNo;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getIsNeedUploadId() {
+        return isNeedUploadId;
+    }
+
+    public String getUserData() {
+        return userData;
     }
 
     public String getIsShow() {
