@@ -18,6 +18,7 @@ import com.elbeno.lelian.EventBusActivity
 import com.elbeno.lelian.R
 import com.elbeno.lelian.activity.AddCreditCardActivity
 import com.elbeno.lelian.base.BaseFragment
+import com.elbeno.lelian.dialog.DeleteDialogFragment
 import com.elbeno.lelian.dialog.MessageConfirmFragment
 import com.elbeno.lelian.eventbus.ConfirmRepayPlanSuccess
 import com.elbeno.lelian.utils.LoginUtils
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  * runs for the user's own cards or on behalf of someone else.
  */
 class RepaymentPlanSelectCreditCardActivity : EventBusActivity(), ICancelRepaymentPlan,
-    IDeleteRepaymentPlan {
+    IDeleteRepaymentPlan, DeleteDialogFragment.OnDeleteCreditCard {
     private var repaymentCardListFragment: RepaymentCardListFragment? = null
     private var repaymentPlanListFragment: RepaymentPlanListFragment? = null
     private val fragments: ArrayList<BaseFragment> = ArrayList()
@@ -60,7 +61,7 @@ class RepaymentPlanSelectCreditCardActivity : EventBusActivity(), ICancelRepayme
         findViewById<RadioGroup>(R.id.main_radio_group).check(R.id.rbtn_licai)
     }
 
-    fun deleteCreditCard(cardNo: String, bankName: String) {
+    override fun deleteCreditCard(cardNo: String, bankName: String) {
         // The card list fragment takes bankName before cardNo.
         repaymentCardListFragment?.deleteCreditCard(bankName, cardNo)
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbeno.lelian.R;
+import com.elbeno.lelian.dialog.DeleteDialogFragment;
 import com.elbeno.lelian.server.CardEndpoints;
 
 import org.junit.Test;
@@ -32,7 +33,12 @@ public class SelectCardTest extends RepaymentTestBase {
         assertEquals(RepaymentActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(CARD, plan.getStringExtra("bankNo"));
 
-        activity.deleteCreditCard("6222600000005555", "交通银行");
+        list.scrollToPosition(1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_view_creditcard_delete_btn).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("delete") instanceof DeleteDialogFragment
+                && ((DeleteDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("delete")).getView() != null);
+        ((DeleteDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("delete")).getView().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertNull(CardEndpoints.find(CardEndpoints.creditCards(user), "6222600000005555"));
         assertEquals(1, CardEndpoints.creditCards(user).length());
