@@ -13,6 +13,8 @@ import android.os.Build;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -30,10 +32,10 @@ public final class CropImage {
         activity.startActivityForResult(chooser, PICK_IMAGE_CHOOSER_REQUEST_CODE);
     }
 
-    /** Where the camera writes its picture. */
+    /** Where the camera writes its picture, handed out through the app's FileProvider. */
     public static Uri getCaptureImageOutputUri(Context context) {
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        return Uri.fromFile(new File(dir, "pickImageResult.jpeg"));
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(dir, "pickImageResult.jpeg"));
     }
 
     /** The gallery's picture, or the camera's when the result names none. */

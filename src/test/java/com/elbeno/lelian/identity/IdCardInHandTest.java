@@ -39,10 +39,11 @@ public class IdCardInHandTest extends IdentityTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        // the picker's answer (the stand-in cropper's chooser cannot start under Robolectric)
-        java.lang.reflect.Method result = UpdateIdCardInHandActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(screen, 200, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        grantCamera();
+        screen.findViewById(R.id.update_id_card_in_hand).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> crop(screen) != null && crop(screen).getView() != null);
         waitFor(() -> ((com.theartofdev.edmodo.cropper.CropImageView) crop(screen).getView()
                 .findViewById(R.id.dialog_fragment_avatar_crop_iv)).getCroppedImage() != null);
