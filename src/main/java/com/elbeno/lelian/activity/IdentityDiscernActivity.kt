@@ -383,10 +383,9 @@ class IdentityDiscernActivity : EventBusActivity() {
         org.bankNumber = bankNoEt?.text?.toString()?.replace(" ", "") ?: ""
         org.bankTelNo = bankTelEt?.text?.toString()
 
-        org.idno = idNum
-        // The merchant flow sends the name from the front scan ("extra_name"). verifyOrg sends the
-        // typed name instead.
-        org.name = id
+        // The name and number the front scan read, else the typed ones.
+        org.idno = idNum ?: idNoEt?.text?.toString()
+        org.name = id ?: nameEt?.text?.toString()
         org.idnoDate = endDate
         org.idnoFrontUrl = frontUrl
         org.idnoBehindUrl = backUrl

@@ -13,6 +13,7 @@ import com.elbeno.lelian.R;
 import com.elbeno.lelian.activity.IdentityApproveActivity;
 import com.elbeno.lelian.activity.IdentityDiscernActivity;
 import com.elbeno.lelian.main.MainActivity;
+import com.elbeno.lelian.server.TerminalEndpoints;
 import com.sensetime.sample.common.idcard.quality.IdCardActivity;
 
 import org.json.JSONObject;
@@ -20,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: identity verified from the home tab with scanned photos and typed fields; the tabs then show it. */
+/** Job 1: identity (and a new merchant's) verified with scanned photos and typed fields; the tabs then show it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerifyIdentityTest extends IdentityTestBase {
@@ -40,10 +42,15 @@ public class VerifyIdentityTest extends IdentityTestBase {
     }
 
     private IdentityDiscernActivity open() throws Exception {
-        grantCamera();
         IdentityApproveActivity approve = Robolectric.buildActivity(IdentityApproveActivity.class).setup().get();
         approve.findViewById(R.id.activity_identity_approve_identity).performClick();
-        IdentityDiscernActivity screen = Robolectric.buildActivity(IdentityDiscernActivity.class, waitForStart(approve)).setup().get();
+        return open(waitForStart(approve));
+    }
+
+    /** Opens the screen with this intent, scans both sides, types the bank card and picks its bank. */
+    private IdentityDiscernActivity open(Intent intent) throws Exception {
+        grantCamera();
+        IdentityDiscernActivity screen = Robolectric.buildActivity(IdentityDiscernActivity.class, intent).setup().get();
         click(screen, R.id.activity_identity_discern_id_confirm);
         waitForToast("请扫描身份证正面");
         click(screen, R.id.activity_identity_discern_id_front);
@@ -77,6 +84,19 @@ public class VerifyIdentityTest extends IdentityTestBase {
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
         waitFor(() -> text(main, "张三") != null);
+    }
+
+    @Test
+    public void verifiesANewMerchantWithTypedFields() throws Exception {
+        JSONObject merchant = TerminalEndpoints.addMerchant(user, "13900007777", "", false);
+        IdentityDiscernActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), IdentityDiscernActivity.class)
+                .putExtra("merchantUuid", merchant.getString("merchantUuid")));
+        type(screen, R.id.activity_id_name_et, "张三");
+        type(screen, R.id.activity_id_no_et, "11010119900101123X");
+        click(screen, R.id.activity_identity_discern_id_confirm);
+        waitForToast("成功");
+        assertEquals("张三", merchant.getString("name"));
+        assertEquals("11010119900101123X", merchant.getString("idno"));
     }
 
     @Test
