@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.dialog.MessageConfirmFragment;
 import com.elbeno.lelian.main.shouye.ShouyeFragmentV3;
+import com.elbeno.lelian.repayment.RepaymentPlanSelectCreditCardActivity;
+import com.elbeno.lelian.server.CardEndpoints;
 import com.elbeno.lelian.server.MainEndpoints;
 
 import org.junit.Test;
@@ -44,6 +47,19 @@ public class HomeTest extends MainTestBase {
             root.findViewById(ids[i]).performClick();
             assertEquals("com.elbeno.lelian." + screens[i], started(activity));
         }
+    }
+
+    @Test
+    public void smartRepaymentShortcutMakesRepaymentPlans() throws Exception {
+        CardEndpoints.addCreditCard(user, "6225880012345678", "CMB", "13900001234", "5", "25", "20000");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.shouye_zhihuihuankuan).performClick();
+        RepaymentPlanSelectCreditCardActivity cards =
+                Robolectric.buildActivity(RepaymentPlanSelectCreditCardActivity.class, startedIntent(activity)).setup().get();
+        RecyclerView list = cards.findViewById(R.id.activity_repayment_plan_select_credit_card_recycle);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view_creditcard_item_1_btn).performClick();
+        assertEquals("1", startedIntent(cards).getStringExtra("repayType"));
     }
 
     @Test

@@ -189,7 +189,7 @@ public class ShouyeFragmentV3 extends EventBusFragment {
         binding.fragmentShouytIdentityApprove.setOnClickListener(v -> open(IdentityApproveActivity.class));
         binding.fragmentShouyeIdentityApproveBtn.setOnClickListener(v -> open(IdentityApproveActivity.class));
         binding.fragmentShouyeMessage.setOnClickListener(v -> open(PushListActivity.class));
-        binding.shouyeZhihuihuankuan.setOnClickListener(v -> open(RepaymentPlanSelectCreditCardActivity.class));
+        binding.shouyeZhihuihuankuan.setOnClickListener(v -> startActivity(new Intent(getActivity(), RepaymentPlanSelectCreditCardActivity.class).putExtra("repayType", "1")));
         binding.shouyeXinyongkaquxian.setOnClickListener(v -> {
             if (!checkComplete()) return;
             EventBus.getDefault().postSticky(new ProductCodeEventBus("MPOS"));
