@@ -137,9 +137,11 @@ final class AccountEndpoints {
         });
 
         b.on("getAppVersion", r -> {
-            if (store.caller(r) == null) return store.refuse(r);
+            // the main screen asks unsigned, naming no caller; a signed call must come from a known one
+            if ((r.form.containsKey("sign") || r.headers.containsKey("sign")) && store.caller(r) == null) return store.refuse(r);
             JSONObject v = store.published;
-            return Backend.ok().put("version", v.getString("version")).put("versionInt", v.getString("versionInt"))
+            return Backend.ok().put("version", v.getString("version")).put("versionStr", v.getString("version"))
+                    .put("versionInt", v.getString("versionInt"))
                     .put("verInfo", v.getString("verInfo")).put("downUrl", v.getString("downUrl"))
                     .put("isPower", v.getString("isPower"));
         });

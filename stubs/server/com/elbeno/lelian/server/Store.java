@@ -114,7 +114,7 @@ public final class Store {
     private KeyPair keys;
     /** the app version the servers publish (getAppVersion); a test may publish a newer one */
     public final JSONObject published = new JSONObject(Map.of("version", "1.0.4", "versionInt", "104",
-            "isPower", "false", "verInfo", "修复已知问题", "downUrl", "http://192.0.0.1:8080/download/lelian_V1.0.4.apk"));
+            "isPower", "false", "verInfo", "修复已知问题", "downUrl", "http://192.0.0.1:8080" + ChatEndpoints.APK_PATH));
 
     public synchronized User user(String telNo) {
         return users.get(telNo);

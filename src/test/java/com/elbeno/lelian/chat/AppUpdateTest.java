@@ -3,15 +3,13 @@ package com.elbeno.lelian.chat;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.elbeno.lelian.main.MainActivity;
 import com.elbeno.lelian.server.ChatEndpoints;
-import com.elbeno.lelian.update.UpdateAppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 5: a newer version is offered, downloaded from the server with its progress shown, and handed to the installer. */
+/** Job 5: a newer version is offered on the main screen, downloaded from the server with its progress shown, and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest extends ChatTestBase {
     @Test
@@ -30,11 +28,12 @@ public class AppUpdateTest extends ChatTestBase {
         byte[] apk = new byte[300_000];
         for (int i = 0; i < apk.length; i++) apk[i] = (byte) i;
         ChatEndpoints.publishApk(apk);
-        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        UpdateAppUtils.INSTANCE.update(host, true, true, "http://192.0.0.1:8080" + ChatEndpoints.APK_PATH, 9999, "2.0.0", "修复问题==优化体验");
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        android.view.View root = dialog.getWindow().getDecorView();
-        waitFor(() -> text(root, "发现新版本 2.0.0") != null && text(root, "修复问题\n优化体验") != null);
+        backend.store.published.put("version", "2.0.0").put("versionInt", "9999").put("verInfo", "修复问题==优化体验").put("isPower", "true");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowAlertDialog.getLatestDialog() != null
+                && text(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView(), "发现新版本 2.0.0") != null);
+        android.view.View root = ShadowAlertDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(text(root, "修复问题\n优化体验"));
         text(root, "升级").performClick();
         waitFor(() -> text(root, "下载完成") != null);
         Intent install = shadowOf(host.getApplication()).getNextStartedActivity();
