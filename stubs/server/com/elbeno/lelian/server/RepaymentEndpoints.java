@@ -22,7 +22,7 @@ import java.util.UUID;
  * bill waiting for payment, payForRepayBill (login password, or the SMS code of getBindCardSmsCode the
  * first time a card is used) starts it. A step of a running plan counts as done once its time has
  * passed. Bills ("repayBills") and coupons ("coupons") live in {@link Store.User#data}; credit and
- * settlement cards are read from {@link CardEndpoints}.
+ * settlement cards are read from {@link CardEndpoints}. getRecommendGoodsList lists the goods shown once a plan is made.
  */
 public final class RepaymentEndpoints {
     private RepaymentEndpoints() {
@@ -38,6 +38,8 @@ public final class RepaymentEndpoints {
             {"440000", "广东省", "440100", "广州市", "440300", "深圳市"},
             {"330000", "浙江省", "330100", "杭州市", "330200", "宁波市"}};
     private static int nextBillId = 100326;
+    /** the goods recommended when a plan is made: id, name, shop, price, sold */
+    private static final String[][] GOODS = {{"1", "家用收纳箱", "乐联优选", "39.90", "128"}, {"2", "保温杯500ml", "乐联优选", "59.00", "86"}};
 
     static void register(Backend b) {
         Store s = b.store;
@@ -259,6 +261,16 @@ public final class RepaymentEndpoints {
             if (s.openCaller(r) == null) return Backend.answer("99", "登录已失效，请重新登录");
             return Backend.ok().put("url", "http://192.0.0.1:8080/huanxin_shop/app_buy/coupon-center.html")
                     .put("img", "https://api.example/coupon/center.png");
+        });
+        b.on("getRecommendGoodsList", r -> {
+            if (s.openCaller(r) == null) return Backend.answer("99", "登录已失效，请重新登录");
+            JSONArray goods = new JSONArray();
+            for (String[] g : GOODS) {
+                goods.put(new JSONObject().put("goods_id", g[0]).put("goods_uuid", "goods" + g[0]).put("goods_name", g[1])
+                        .put("shopName", g[2]).put("amount", g[3]).put("saleNumber", g[4])
+                        .put("goods_imgUrl", "https://img.example/share/" + g[0] + ".png"));
+            }
+            return Backend.ok().put("dataList", page(goods, r.params));
         });
         b.on("getOrgCouponList", r -> {
             Store.User u = s.caller(r);

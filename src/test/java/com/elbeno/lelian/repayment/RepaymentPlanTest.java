@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: a repayment plan from amount and days, previewed, confirmed with the card's SMS code and a coupon. */
+/** Job 2: a repayment plan from amount and days, previewed, confirmed with the card's SMS code and a coupon; goods shown at the end. */
 @RunWith(RobolectricTestRunner.class)
 public class RepaymentPlanTest extends RepaymentTestBase {
 
@@ -56,7 +56,10 @@ public class RepaymentPlanTest extends RepaymentTestBase {
         waitFor(() -> "验证码已发送".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         ((EditText) commit.findViewById(R.id.activity_register_yanzhengma_et)).setText(backend.store.smsCode(CARD_TEL));
         commit.findViewById(R.id.activity_payforrepay_confirm).performClick();
-        assertEquals(RepaymentCompleteActivity.class.getName(), nextStarted(commit).getComponent().getClassName());
+        Intent toComplete = nextStarted(commit);
+        assertEquals(RepaymentCompleteActivity.class.getName(), toComplete.getComponent().getClassName());
+        RepaymentCompleteActivity complete = Robolectric.buildActivity(RepaymentCompleteActivity.class, toComplete).setup().get();
+        waitFor(() -> text(complete, "家用收纳箱") != null);
 
         String billId = toCommit.getStringExtra("repayBillId");
         assertEquals("执行中", RepaymentEndpoints.status(user, billId));
