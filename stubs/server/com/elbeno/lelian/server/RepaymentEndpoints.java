@@ -39,7 +39,7 @@ public final class RepaymentEndpoints {
             {"330000", "浙江省", "330100", "杭州市", "330200", "宁波市"}};
     private static int nextBillId = 100326;
     /** the goods recommended when a plan is made: id, name, shop, price, sold */
-    private static final String[][] GOODS = {{"1", "家用收纳箱", "乐联优选", "39.90", "128"}, {"2", "保温杯500ml", "乐联优选", "59.00", "86"}};
+    private static final String[][] GOODS = {{"1", "家用收纳箱", "优选商城", "39.90", "128"}, {"2", "保温杯500ml", "优选商城", "59.00", "86"}};
 
     static void register(Backend b) {
         Store s = b.store;
