@@ -12,7 +12,7 @@ import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseDialogFragment
 
 /**
- * Asks the question before a plan is changed; confirm hands the bill id to [onConfirm].
+ * Asks the question before a plan is changed or confirmed; confirm hands the bill id (if given) to [onConfirm].
  */
 abstract class RepaymentPlanConfirmDialog(private val question: String) : BaseDialogFragment() {
 
