@@ -10,7 +10,8 @@ import java.util.UUID;
 /**
  * Backend stand-in, chat and notices (issue 13): the user's IM identity and status (kept in
  * {@link Store.User#data} "im"), the first-session notes and link clicks it is told of, the buyer's
- * orders per shop account ("orders"), the published notices, and the update file it serves.
+ * orders with each shop account (one list, "orders", that the mine tab's counts read too), the published notices,
+ * and the update file it serves.
  */
 public final class ChatEndpoints {
     private ChatEndpoints() {
@@ -22,6 +23,7 @@ public final class ChatEndpoints {
     /** the APK served at {@link #APK_PATH}, set with {@link #publishApk} */
     private static volatile byte[] apk;
     public static final String APK_PATH = "/download/lelian.apk";
+    private static final String[] ORDER_STATUS = {"", "待付款", "待发货", "待收货", "售后"};
 
     static void register(Backend b) {
         Store s = b.store;
@@ -61,7 +63,13 @@ public final class ChatEndpoints {
         b.on("getOrderGoodsListByBuyer", r -> {
             Store.User u = s.openCaller(r);
             if (u == null) return Backend.answer("99", NOT_LOGGED_IN);
-            JSONArray all = orders(u).optJSONArray(r.params.optString("toAccount"));
+            String shop = r.params.optString("toAccount");
+            JSONArray all = new JSONArray(), orders = u.list("orders");
+            synchronized (u.data) {
+                for (int i = 0; i < orders.length(); i++) {
+                    if (shop.equals(orders.getJSONObject(i).optString("shop"))) all.put(orders.get(i));
+                }
+            }
             return Backend.answer("00", "请求成功").put("datalist", page(all, r.params));
         });
         b.on("getPostList", r -> {
@@ -80,13 +88,6 @@ public final class ChatEndpoints {
         }
     }
 
-    private static JSONObject orders(Store.User u) throws Exception {
-        synchronized (u.data) {
-            if (!u.data.has("orders")) u.data.put("orders", new JSONObject());
-            return u.data.getJSONObject("orders");
-        }
-    }
-
     /** Rows start .. start + maxResult - 1 of the list (start and maxResult as the app sends them). */
     private static JSONArray page(JSONArray all, JSONObject params) throws Exception {
         int start = Integer.parseInt(params.optString("start", "0")), max = Integer.parseInt(params.optString("maxResult", "10"));
@@ -99,16 +100,18 @@ public final class ChatEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** An order the user placed at the shop behind a chat account; returns its orderNo. */
-    public static String addOrder(Store.User buyer, String shopAccount, String goodsName, String amount, String status) throws Exception {
+    /**
+     * An order the user placed at the shop behind a chat account, in status 1 待付款, 2 待发货, 3 待收货 or 4 售后
+     * (the mine tab's counts); returns its orderNo.
+     */
+    public static String addOrder(Store.User buyer, String shopAccount, String goodsName, String amount, int status) throws Exception {
         String no = String.valueOf(System.nanoTime());
         JSONObject o = new JSONObject().put("orderNo", no).put("orderUuid", UUID.randomUUID().toString())
-                .put("stockImg", "https://img.example/share/1.png").put("goodsName", goodsName).put("orderStatusText", status)
-                .put("amount", amount).put("stockName", "默认").put("goodsNumber", "1");
+                .put("stockImg", "https://img.example/share/1.png").put("goodsName", goodsName)
+                .put("orderStatusText", ORDER_STATUS[status]).put("status", String.valueOf(status))
+                .put("amount", amount).put("stockName", "默认").put("goodsNumber", "1").put("shop", shopAccount);
         synchronized (buyer.data) {
-            JSONObject all = orders(buyer);
-            if (!all.has(shopAccount)) all.put(shopAccount, new JSONArray());
-            all.getJSONArray(shopAccount).put(o);
+            buyer.list("orders").put(o);
         }
         return no;
     }
