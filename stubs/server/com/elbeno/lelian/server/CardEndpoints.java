@@ -17,7 +17,8 @@ import javax.imageio.ImageIO;
  * Backend stand-in, bank cards: the user's settlement (debit) cards and credit cards, kept in
  * {@link Store.User#data} ("debitCards", "creditCards"), the banks, bank categories and branches a
  * card is added from, and adding a credit card by SMS code (getQuXianSmsCode / commitQuXian with
- * tradeStatus "99"). Other parts read the same cards through the static methods here.
+ * tradeStatus "99"). Other parts read the same cards, and the names of banks and branches, through the
+ * static methods here.
  */
 public final class CardEndpoints {
     private CardEndpoints() {
@@ -285,6 +286,23 @@ public final class CardEndpoints {
     private static String[] bank(int column, String value) {
         for (String[] bank : BANKS) {
             if (bank[column].equals(value)) return bank;
+        }
+        return null;
+    }
+
+    /** The name of the bank with this category code (e.g. "102"), or null. */
+    static String bankName(String categoryCode) {
+        String[] bank = bank(0, categoryCode);
+        return bank == null ? null : bank[1];
+    }
+
+    /** The name of the branch with this number (see {@link #union}), or null. */
+    static String unionName(String number) {
+        String city = number.length() == 12 ? number.substring(3, 9) : "";
+        for (String[] bank : BANKS) {
+            for (int i = 0; i < BRANCHES.length; i++) {
+                if (union(bank[0], city, i).equals(number)) return bank[1] + BRANCHES[i];
+            }
         }
         return null;
     }

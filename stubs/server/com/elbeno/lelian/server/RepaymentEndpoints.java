@@ -551,6 +551,14 @@ public final class RepaymentEndpoints {
         return t;
     }
 
+    /** The name of the province or city with this code in the area list (getAreaList), or null. */
+    static String areaName(String code) {
+        for (String[] a : AREAS) {
+            for (int i = 0; i < a.length; i += 2) if (a[i].equals(code)) return a[i + 1];
+        }
+        return null;
+    }
+
     private static JSONObject bill(Store.User u, String id) {
         return find(u.list("repayBills"), "repayBillId", id);
     }

@@ -20,6 +20,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * "terminals"), the merchants the user registered ("merchants", each with its channel records and
  * settlement-card changes), the bind/unbind records ("operLogs") and transfers ("outLogs").
  * Terminals reach a user through {@link #give} (the company issuing them) or a partner's transfer.
+ * A merchant's record and its card changes hold codes; they are answered with the names of the bank,
+ * branch and area from {@link CardEndpoints}' and {@link RepaymentEndpoints}' lists.
  */
 public final class TerminalEndpoints {
     private TerminalEndpoints() {
@@ -180,6 +182,11 @@ public final class TerminalEndpoints {
             for (String k : new String[]{"name", "idno", "idnoBegin", "idnoEnd", "idnoFrontUrl", "idnoBehindUrl", "bankNumber", "bankTelNo"}) {
                 if (!mch.has(k) && m.has(k)) mch.put(k, m.get(k));
             }
+            mch.putOpt("bankCategoryName", CardEndpoints.bankName(mch.optString("bankCategoryCode")))
+                    .putOpt("creditcardBankName", CardEndpoints.bankName(mch.optString("creditcardBankCode")))
+                    .putOpt("unionName", CardEndpoints.unionName(mch.optString("unionNumber")))
+                    .putOpt("bankProvinceName", RepaymentEndpoints.areaName(mch.optString("bankProvince")))
+                    .putOpt("bankCityName", RepaymentEndpoints.areaName(mch.optString("bankCity")));
             return Backend.ok().put("mch", mch).put("reason", rec == null ? "" : rec.optString("reason"));
         });
         b.on("addMerchantToChannel", r -> {
@@ -221,14 +228,15 @@ public final class TerminalEndpoints {
             if (m == null || !m.getJSONObject("channels").has(p.optString("channel"))) return Backend.answer("01", "商户不存在");
             if (!p.optString("bankNumber").matches("\\d{14,19}")) return Backend.answer("01", "银行卡号格式不正确");
             if (!p.optString("bankTelNo").matches("1\\d{10}")) return Backend.answer("01", "请输入正确的预留手机号");
-            if (p.optString("bankCategoryCode").isEmpty()) return Backend.answer("01", "请选择开户银行");
+            String bankName = CardEndpoints.bankName(p.optString("bankCategoryCode"));
+            if (bankName == null) return Backend.answer("01", "请选择开户银行");
             if (p.optString("unionNumber").isEmpty()) return Backend.answer("01", "请选择开户支行");
             JSONObject rec = m.getJSONObject("channels").getJSONObject(p.getString("channel"));
             for (String k : new String[]{"bankNumber", "bankTelNo", "bankCategoryCode", "unionNumber", "bankProvince", "bankCity", "bankFrontUrl"}) {
                 rec.put(k, p.optString(k));
             }
             list(u, "cardLogs").put(new JSONObject().put("merchantUuid", m.get("merchantUuid")).put("channel", p.get("channel"))
-                    .put("name", m.optString("name")).put("bankName", p.optString("bankCategoryCode")).put("bankLogo", "")
+                    .put("name", m.optString("name")).put("bankName", bankName).put("bankLogo", "")
                     .put("bankNumber", p.optString("bankNumber")).put("createTime", now()).put("updateTime", "")
                     .put("status", "2").put("statusText", "审核中"));
             return Backend.answer("00", "提交成功，等待审核");
