@@ -44,7 +44,10 @@ public final class Store {
         public final List<String> devices = new ArrayList<>();
         /** lets a first login set its password */
         public String setPasswordToken;
+        /** 1 plain user, 2 铂金会员, 3 钻石会员, 4 代理商, 5 渠道商, 6 总代商 */
         public int level = 1;
+        /** activated (激活会员), whatever the level */
+        public boolean active;
         /** other parts' per-user state (cards, plans, ...) */
         public final JSONObject data = new JSONObject();
 

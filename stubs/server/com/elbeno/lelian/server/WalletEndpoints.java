@@ -20,10 +20,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * records a trade in the bill list (MainEndpoints.addTrade). NFC collection: mpay, checked with the login
  * password. Wallet: the balance (Store.User.data "balance"), its trades ("walletTrades"), withdrawing to
  * the settlement card (walletWithdraw) and recharging by card (tradeStatus "20", "21" to buy a membership);
- * Alipay and WeChat bills are made but never paid here. Membership: getLevelInfoList, userLevelUp paid from
- * the wallet. A card's transactions (getTradeListByCardBum). Store cashier: photos (saveImg, getUserPhotos),
- * confirmCashierImage, queryCashierOpenStatus, queryCashierPayType, cashierPayRequest. getMainCard names the
- * settlement card; getForegiftBalance answers the wallet, level and fees (and the shop name of the more-tools page).
+ * Alipay and WeChat bills are made but never paid here. Membership, by the app's numbering (Store.User.level
+ * 1 plain user, 2 铂金会员, 3 钻石会员, 4 代理商, 5 渠道商, 6 总代商; activating, 激活会员, makes a member active
+ * without changing the level): getLevelInfoList answers levelInfo (activation, then levels 2 to 6) and fdMaxFee
+ * (the plain user not yet active, active, then levels 2 to 6); a purchase is paid by card (tradeStatus "21", for the price of what it buys) or from the wallet
+ * (userLevelUp, upLevel 0 to activate). A card's transactions (getTradeListByCardBum). Store cashier: photos
+ * (saveImg, getUserPhotos), confirmCashierImage, queryCashierOpenStatus, queryCashierPayType, cashierPayRequest.
+ * getMainCard names the settlement card; getForegiftBalance answers the wallet, level, activation and fees (and
+ * the shop name of the more-tools page).
  * saveImg records any photo type (the identity screens send it too).
  */
 public final class WalletEndpoints {
@@ -34,9 +38,10 @@ public final class WalletEndpoints {
     /** collection fee rate (percent) by payWay 1-6; payWay 2 is a flat fee */
     private static final String[] RATES = {"", "0.60", "25.00", "0.55", "0.65", "0.65", "0.55"};
     private static final String SETTLE_FEE = "2.00";
-    /** level: name, price, quick-pay rate, repayment rate, capped fee */
-    private static final String[][] LEVELS = {{"普通用户", "0", "0.60", "0.80", "25"}, {"伙伴", "99", "0.55", "0.75", "22"},
-            {"银牌伙伴", "299", "0.50", "0.70", "20"}, {"金牌伙伴", "999", "0.45", "0.65", "18"}};
+    /** name, price, quick-pay rate, repayment rate, capped fee: 0 the plain user not yet active, 1 activation, then by level 2-6 */
+    private static final String[][] LEVELS = {{"普通用户", "0", "0.60", "0.80", "25"}, {"激活会员", "99", "0.55", "0.75", "22"},
+            {"铂金会员", "299", "0.50", "0.70", "20"}, {"钻石会员", "999", "0.45", "0.65", "18"}, {"代理商", "2999", "0.42", "0.62", "16"},
+            {"渠道商", "5999", "0.40", "0.60", "15"}, {"总代商", "9999", "0.38", "0.58", "12"}};
     /** quotes and SMS-confirmed payments waiting, by checkNo / billNo */
     private static final Map<String, JSONObject> PENDING = new ConcurrentHashMap<>();
 
@@ -56,13 +61,13 @@ public final class WalletEndpoints {
         b.on("getForegiftBalance", r -> {
             Store.User u = s.caller(r);
             if (u == null) return s.refuse(r);
-            String[] lv = LEVELS[Math.max(0, Math.min(u.level, LEVELS.length) - 1)];
+            String[] lv = LEVELS[u.level > 1 ? Math.min(u.level, LEVELS.length - 1) : u.active ? 1 : 0];
             JSONObject fee = new JSONObject().put("pointsQpayFee", lv[2]).put("noPointsQpayFee", lv[2])
                     .put("aiRepayFee", lv[3]).put("nfcFee", lv[2]);
             synchronized (u.data) {
                 return Backend.ok().put("shopName", u.complete ? u.data.optString("shopName") : "")
                         .put("balance", balance(u).toPlainString()).put("walletBalace", balance(u).toPlainString())
-                        .put("userLevel", u.level).put("isActive", String.valueOf(u.level > 1)).put("canUseDays", 365)
+                        .put("userLevel", u.level).put("isActive", String.valueOf(u.active)).put("canUseDays", 365)
                         .put("fee", fee).put("pointsQpayFee", lv[2]).put("settleMode", "T0")
                         .put("jfSettleFee", SETTLE_FEE).put("wjfSettleFee", SETTLE_FEE).put("fdSettleFee", lv[4])
                         .put("nfcSettleFee", SETTLE_FEE).put("repaySettleFee", "1.00").put("withdrawFee", SETTLE_FEE);
@@ -197,8 +202,7 @@ public final class WalletEndpoints {
                 if (!status.equals("21")) return Backend.answer("00", "充值成功");
                 int level = levelFor(u, amount);
                 if (level == 0) return Backend.answer("01", "金额与会员价格不符，已充值到余额");
-                walletTrade(u, amount.negate(), "3", "1", "升级" + LEVELS[level - 1][0]);
-                u.level = level;
+                buy(u, level);
                 return Backend.answer("00", "购买成功");
             });
         }
@@ -276,7 +280,7 @@ public final class WalletEndpoints {
             for (int i = 0; i < LEVELS.length; i++) {
                 fd.put(LEVELS[i][4]);
                 if (i == 0) continue;
-                info.put(new JSONObject().put("level", i + 1).put("levelName", LEVELS[i][0]).put("memberFee", LEVELS[i][1])
+                info.put(new JSONObject().put("level", i).put("levelName", LEVELS[i][0]).put("memberFee", LEVELS[i][1])
                         .put("pointsQpayFee", Double.parseDouble(LEVELS[i][2])).put("noPointsQpayFee", Double.parseDouble(LEVELS[i][2]))
                         .put("aiRepayFee", Double.parseDouble(LEVELS[i][3])).put("nfcFee", Double.parseDouble(LEVELS[i][2])));
             }
@@ -291,17 +295,16 @@ public final class WalletEndpoints {
             try {
                 level = Integer.parseInt(r.params.optString("upLevel"));
             } catch (NumberFormatException e) {
-                level = 0;
+                level = -1;
             }
-            if (level < 2 || level > LEVELS.length) return Backend.answer("01", "请选择要升级的等级");
-            if (level <= u.level) return Backend.answer("01", "您已是该等级");
-            BigDecimal price = new BigDecimal(LEVELS[level - 1][1]);
+            if (level == 0) level = 1;
+            else if (level < 2 || level >= LEVELS.length) return Backend.answer("01", "请选择要升级的等级");
+            if (level == 1 ? u.active : level <= u.level) return Backend.answer("01", level == 1 ? "您已激活" : "您已是该等级");
             synchronized (u.data) {
-                if (price.compareTo(balance(u)) > 0) return Backend.answer("01", "余额不足，请先充值");
-                walletTrade(u, price.negate(), "3", "1", "升级" + LEVELS[level - 1][0]);
+                if (new BigDecimal(LEVELS[level][1]).compareTo(balance(u)) > 0) return Backend.answer("01", "余额不足，请先充值");
+                buy(u, level);
             }
-            u.level = level;
-            return Backend.answer("00", "升级成功");
+            return Backend.answer("00", level == 1 ? "激活成功" : "升级成功");
         });
         b.on("getTradeListByCardBum", r -> {
             Store.User u = s.caller(r);
@@ -438,12 +441,19 @@ public final class WalletEndpoints {
         }
     }
 
-    /** The level above the user's that costs this amount, or 0. */
+    /** What this amount buys the user: 1 activation (while not active), a level above the user's, or 0. */
     private static int levelFor(Store.User u, BigDecimal amount) {
-        for (int i = u.level; i < LEVELS.length; i++) {
-            if (new BigDecimal(LEVELS[i][1]).compareTo(amount) == 0) return i + 1;
+        for (int i = 1; i < LEVELS.length; i++) {
+            if ((i == 1 ? !u.active : i > u.level) && new BigDecimal(LEVELS[i][1]).compareTo(amount) == 0) return i;
         }
         return 0;
+    }
+
+    /** Pays for what levelFor names from the wallet: 1 makes the user active, a level above becomes the user's. */
+    private static void buy(Store.User u, int level) throws Exception {
+        walletTrade(u, new BigDecimal(LEVELS[level][1]).negate(), "3", "1", level == 1 ? LEVELS[1][0] : "升级" + LEVELS[level][0]);
+        if (level == 1) u.active = true;
+        else u.level = level;
     }
 
     /** The user's wallet balance. */

@@ -36,7 +36,7 @@ public final class WebEndpoints {
     private static final JSONArray CATEGORIES = new JSONArray();
     /** {id, categoryCode, title, coverImgUrl, learnNumber, sectionNumber, tips[], jumpUrl} */
     private static final JSONArray COURSES = new JSONArray();
-    private static final String[] LEVELS = {"普通用户", "伙伴", "银牌伙伴", "金牌伙伴", "钻石伙伴"};
+    private static final String[] LEVELS = {"普通用户", "铂金会员", "钻石会员", "代理商", "渠道商", "总代商"};
     private static final String IMG = "https://img.example";
     private static int nextId = 1;
 
