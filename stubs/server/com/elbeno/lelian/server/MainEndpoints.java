@@ -23,7 +23,7 @@ public final class MainEndpoints {
     private static final JSONArray NEWS = new JSONArray();
     /** {"0": page url, title, updateTime}, newest first */
     private static final JSONArray NOTICES = new JSONArray();
-    private static final String[] LEVELS = {"普通用户", "伙伴", "银牌伙伴", "金牌伙伴", "钻石伙伴"};
+    private static final String[] LEVELS = {"普通用户", "铂金会员", "钻石会员", "代理商", "渠道商", "总代商"};
 
     static void register(Backend b) {
         Store s = b.store;
