@@ -23,7 +23,6 @@ public final class MainEndpoints {
     private static final JSONArray NEWS = new JSONArray();
     /** {"0": page url, title, updateTime}, newest first */
     private static final JSONArray NOTICES = new JSONArray();
-    private static final String[] LEVELS = {"普通用户", "铂金会员", "钻石会员", "代理商", "渠道商", "总代商"};
 
     static void register(Backend b) {
         Store s = b.store;
@@ -196,7 +195,7 @@ public final class MainEndpoints {
             return Backend.ok().put("isComplete", String.valueOf(u.complete)).put("idno", u.idNo)
                     .put("name", u.realName).put("logoUrl", u.data.optString("logoUrl"))
                     .put("telNo", tel).put("hideTelNo", hidden)
-                    .put("bizLevel", LEVELS[Math.max(0, Math.min(u.level, LEVELS.length) - 1)])
+                    .put("bizLevel", WalletEndpoints.levelName(u))
                     .put("authEndDate", u.data.optString("authEndDate")).put("inviteCode", invite)
                     .put("balance", u.data.optString("balance", "0.00")).put("isShow", "true")
                     .put("shareAgent", share("邀请伙伴", "https://member-center.example/share/agent.html?code=" + invite))

@@ -449,6 +449,11 @@ public final class WalletEndpoints {
         return 0;
     }
 
+    /** The name of the user's level (a plain user's, active or not, is 普通用户). */
+    static String levelName(Store.User u) {
+        return LEVELS[u.level > 1 ? Math.min(u.level, LEVELS.length - 1) : 0][0];
+    }
+
     /** Pays for what levelFor names from the wallet: 1 makes the user active, a level above becomes the user's. */
     private static void buy(Store.User u, int level) throws Exception {
         walletTrade(u, new BigDecimal(LEVELS[level][1]).negate(), "3", "1", level == 1 ? LEVELS[1][0] : "升级" + LEVELS[level][0]);

@@ -36,7 +36,6 @@ public final class WebEndpoints {
     private static final JSONArray CATEGORIES = new JSONArray();
     /** {id, categoryCode, title, coverImgUrl, learnNumber, sectionNumber, tips[], jumpUrl} */
     private static final JSONArray COURSES = new JSONArray();
-    private static final String[] LEVELS = {"普通用户", "铂金会员", "钻石会员", "代理商", "渠道商", "总代商"};
     private static final String IMG = "https://img.example";
     private static int nextId = 1;
 
@@ -253,7 +252,7 @@ public final class WebEndpoints {
         String from = new SimpleDateFormat("yyyy年MM月dd日", Locale.ROOT).format(c.getTime());
         c.add(Calendar.YEAR, 1);
         String name = !u.realName.isEmpty() ? u.realName : !u.nickName.isEmpty() ? u.nickName : u.telNo;
-        return Backend.ok().put("name", name).put("levelName", LEVELS[Math.max(0, Math.min(u.level, LEVELS.length) - 1)])
+        return Backend.ok().put("name", name).put("levelName", WalletEndpoints.levelName(u))
                 .put("info1", "兹授权").put("info2", "为本公司").put("info3", "，负责产品的推广与服务。").put("time", from)
                 .put("year", String.valueOf(c.get(Calendar.YEAR))).put("month", String.valueOf(c.get(Calendar.MONTH) + 1))
                 .put("day", String.valueOf(c.get(Calendar.DAY_OF_MONTH)));
