@@ -3,6 +3,9 @@ package com.elbeno.lelian.server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,13 +24,16 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * settlement-card changes), the bind/unbind records ("operLogs") and transfers ("outLogs").
  * Terminals reach a user through {@link #give} (the company issuing them) or a partner's transfer.
  * A merchant's record and its card changes hold codes; they are answered with the names of the bank,
- * branch and area from {@link CardEndpoints}' and {@link RepaymentEndpoints}' lists.
+ * branch and area from {@link CardEndpoints}' and {@link RepaymentEndpoints}' lists, and of the
+ * business area from the app's own area list.
  */
 public final class TerminalEndpoints {
     private TerminalEndpoints() {
     }
 
     private static final String NOT_LOGGED_IN = "登录已失效，请重新登录";
+    /** The area list the app's own pickers offer (its assets' city.json): provinces, their cities and districts. */
+    private static final JSONArray PLACES = places();
     private static final Map<String, String> STATUS = new LinkedHashMap<>();
     /** users who called these endpoints or were given terminals: where a user's team members are looked up */
     private static final Set<Store.User> SEEN = new CopyOnWriteArraySet<>();
@@ -186,7 +192,10 @@ public final class TerminalEndpoints {
                     .putOpt("creditcardBankName", CardEndpoints.bankName(mch.optString("creditcardBankCode")))
                     .putOpt("unionName", CardEndpoints.unionName(mch.optString("unionNumber")))
                     .putOpt("bankProvinceName", RepaymentEndpoints.areaName(mch.optString("bankProvince")))
-                    .putOpt("bankCityName", RepaymentEndpoints.areaName(mch.optString("bankCity")));
+                    .putOpt("bankCityName", RepaymentEndpoints.areaName(mch.optString("bankCity")))
+                    .putOpt("provinceName", placeName(PLACES, mch.optString("provinceCode")))
+                    .putOpt("cityName", placeName(PLACES, mch.optString("cityCode")))
+                    .putOpt("areaName", placeName(PLACES, mch.optString("areaCode")));
             return Backend.ok().put("mch", mch).put("reason", rec == null ? "" : rec.optString("reason"));
         });
         b.on("addMerchantToChannel", r -> {
@@ -392,6 +401,24 @@ public final class TerminalEndpoints {
     private static synchronized JSONArray list(Store.User u, String key) throws Exception {
         if (!u.data.has(key)) u.data.put(key, new JSONArray());
         return u.data.getJSONArray(key);
+    }
+
+    private static JSONArray places() {
+        try {
+            return new JSONArray(new String(Files.readAllBytes(Paths.get("src/main/assets/city.json")), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException("the app's area list did not load", e);
+        }
+    }
+
+    /** The name of the province, city or district with this code in this list or its children, or null. */
+    private static String placeName(JSONArray list, String code) throws Exception {
+        for (JSONObject p : each(list)) {
+            if (p.optString("code").equals(code)) return p.optString("name");
+            String name = p.has("child") ? placeName(p.getJSONArray("child"), code) : null;
+            if (name != null) return name;
+        }
+        return null;
     }
 
     private static JSONObject find(JSONArray a, String key, String value) throws Exception {

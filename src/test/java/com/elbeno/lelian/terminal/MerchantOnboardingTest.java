@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: a merchant is registered by phone and SMS code, and its info for a terminal's channel is filled in. */
+/** Job 4: a merchant is registered by phone and SMS code, and its info for a terminal's channel is filled in
+ * and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOnboardingTest extends TerminalTestBase {
 
@@ -68,5 +69,8 @@ public class MerchantOnboardingTest extends TerminalTestBase {
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("提交成功，等待审核"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(merchant.getJSONObject("channels").has("pos"));
+
+        SupplementInfoActivity again = Robolectric.buildActivity(SupplementInfoActivity.class, intent).setup().get();
+        waitFor(() -> text(again, "北京市 北京市 东城区") != null);
     }
 }

@@ -1,6 +1,7 @@
 package com.elbeno.lelian.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 4: the membership page shows the levels' prices; activating (buying the first) opens the payment page for its
- * price and, paid, keeps the level; 铂金会员 then gives level 2. The upgrade page offers 代理商, 渠道商 and 总代商;
- * a 总代商 has the wallet's 充值.
+ * Job 4: the membership page shows the levels' prices and, with nothing picked, confirms nothing; activating (buying
+ * the first) opens the payment page for its price and, paid, keeps the level; 铂金会员 then gives level 2. The upgrade
+ * page offers 代理商, 渠道商 and 总代商; a 总代商 has the wallet's 充值.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest extends WalletTestBase {
@@ -35,6 +36,8 @@ public class MembershipTest extends WalletTestBase {
     public void upgradeOpensPayment() {
         VIPActivity vip = Robolectric.buildActivity(VIPActivity.class).setup().get();
         waitFor(() -> text(vip, "￥299") != null);
+        vip.findViewById(R.id.activity_vip_confirm_btn).performClick();
+        assertNull(shadowOf(vip).peekNextStartedActivity());
         vip.findViewById(R.id.activity_vip_active_btn).performClick();
         vip.findViewById(R.id.activity_vip_confirm_btn).performClick();
         Intent pay = waitForStart(vip);
@@ -61,6 +64,8 @@ public class MembershipTest extends WalletTestBase {
         AgentUpgradeActivity upgrade = Robolectric.buildActivity(AgentUpgradeActivity.class).setup().get();
         waitFor(() -> text(upgrade, "￥2999") != null && text(upgrade, "￥5999") != null && text(upgrade, "￥9999") != null
                 && text(upgrade, "收入 ￥0.0") != null);
+        upgrade.findViewById(R.id.activity_vip_confirm_btn).performClick();
+        assertNull(shadowOf(upgrade).peekNextStartedActivity());
         upgrade.findViewById(R.id.activity_sole_agent).performClick();
         upgrade.findViewById(R.id.activity_vip_confirm_btn).performClick();
         payByCard(waitForStart(upgrade));
