@@ -31,6 +31,7 @@ import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class AccountActivity extends EventBusActivity {
     private int start ;
     private DatePickerInit datePickerInit = null;
     private View emptyView,loadingView;
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetTime(EventOnGetTime eventOnGetTime){
@@ -156,8 +158,7 @@ public class AccountActivity extends EventBusActivity {
         refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             //加载更多时，start的数量
-            start = start+10;
-            getAccount(cardNum,requestStartDate,requestEndDate,start);
+            getAccount(cardNum,requestStartDate,requestEndDate,start+10);
         });
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             start = 0;//start 重新变为0
@@ -229,13 +230,14 @@ public class AccountActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseAccount>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onNext(ResponseAccount responseAccount) {
                         ForceQuitUtil.isForceQuit(AccountActivity.this, responseAccount.getMsg());
                         if("00".equals(responseAccount.getRespCode())){
+                            AccountActivity.this.start = start;
                             if(start == 0){
                                 tradeListBeanList.clear();
                             }
@@ -266,6 +268,12 @@ public class AccountActivity extends EventBusActivity {
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
 
     public class EssayRecordObserver extends RecyclerView.AdapterDataObserver {
         @Override
