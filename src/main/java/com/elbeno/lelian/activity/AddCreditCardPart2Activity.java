@@ -55,7 +55,7 @@ public class AddCreditCardPart2Activity extends BaseActivity {
     private String name = "", idno = "";
     private final int MAX_COUNTER = 60;
     private boolean isGotSMS = true;
-    private boolean isTelNo11 = false, isSMS6 = false, isQuata = false, isBillDate2 = false, isRepayDate2 = false, gotSMS = false;
+    private boolean isTelNo11 = false, isSMS6 = false, isQuata = false, isBillDate = false, isRepayDate = false, gotSMS = false;
     private String isHelpOther = "";
     private String bankName, bankCode, bankNum, expire, cvv2, amount, billNo;
 
@@ -99,7 +99,7 @@ public class AddCreditCardPart2Activity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                isRepayDate2 = s.length() >= 2;
+                isRepayDate = s.length() != 0;
                 isConfirmBtnEnable();
             }
 
@@ -116,7 +116,7 @@ public class AddCreditCardPart2Activity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                isBillDate2 = s.length() >= 2;
+                isBillDate = s.length() != 0;
                 isConfirmBtnEnable();
             }
 
@@ -426,8 +426,20 @@ public class AddCreditCardPart2Activity extends BaseActivity {
 
     private void isConfirmBtnEnable() {
 
-        confirmBtn.setEnabled(true);
-        confirmBtn.setEnabled(true);
-        confirmBtn.setBackgroundResource(R.drawable.selector_confirm_btn);
+        if (isTelNo11 && isSMS6 && isQuata && isBillDate && isRepayDate && gotSMS) {
+            confirmBtn.setEnabled(true);
+            confirmBtn.setBackgroundResource(R.drawable.selector_confirm_btn);
+        } else {
+            confirmBtn.setEnabled(false);
+            confirmBtn.setBackgroundResource(R.drawable.confirm_button_enable_false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
