@@ -215,6 +215,18 @@ public class AddDebitCardActivity extends BaseActivity {
         });
 
         confirmBtn.setOnClickListener(v -> {
+            if (categoryCode == null) {
+                showToast("请选择开户银行");
+                return;
+            }
+            if (province == null || city == null) {
+                showToast("请选择开户地区");
+                return;
+            }
+            if (unionBankCode == null) {
+                showToast("请选择开户支行");
+                return;
+            }
             if (NetUtils.checkNet()) {
                 saveOrgBankCard();
             } else {
