@@ -93,7 +93,6 @@ public class AddInvatationActivity extends BaseActivity {
                         } else {
                             ToastUtils.show(value.getMsg());
                         }
-                        ToastUtils.show(value.getMsg());
                         showLoading("a", false);
                     }
 
