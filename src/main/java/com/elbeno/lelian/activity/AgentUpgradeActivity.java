@@ -33,6 +33,7 @@ import com.elbeno.lelian.web.WebActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -75,6 +76,7 @@ public class AgentUpgradeActivity extends EventBusActivity {
     private TextView agentTitle,distributorTitleTv,soleAgentTitleTv;
     private int updateLevel ;
     private boolean isActive = false;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPayedVip(WalletRefresh event){
@@ -90,6 +92,12 @@ public class AgentUpgradeActivity extends EventBusActivity {
         super.onResume();
         getWallet();
         getLevelDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -173,6 +181,8 @@ public class AgentUpgradeActivity extends EventBusActivity {
                     messageDialogFragment.show(getSupportFragmentManager(), "message");
                     return;
                 }
+                if (agentFee == null)
+                    return;
                 finalAmount.setText("总计：￥" + agentFee);
                 finalFee = agentFee;
                 agentVip.setActivated(true);
@@ -191,6 +201,8 @@ public class AgentUpgradeActivity extends EventBusActivity {
                     messageDialogFragment.show(getSupportFragmentManager(), "message");
                     return;
                 }
+                if (distributorFee == null)
+                    return;
                 finalAmount.setText("总计：￥" + distributorFee);
                 finalFee = distributorFee;
                 if (agentVip.isEnabled())
@@ -209,6 +221,8 @@ public class AgentUpgradeActivity extends EventBusActivity {
                     messageDialogFragment.show(getSupportFragmentManager(), "message");
                     return;
                 }
+                if (soleAgentFee == null)
+                    return;
                 finalAmount.setText("总计：￥" + soleAgentFee);
                 finalFee = soleAgentFee;
                 if (agentVip.isEnabled())
@@ -270,6 +284,7 @@ public class AgentUpgradeActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseWalletDetail>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -433,7 +448,7 @@ public class AgentUpgradeActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseGetLevelDetail>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -472,7 +487,7 @@ public class AgentUpgradeActivity extends EventBusActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showErrorToast(e);
                     }
 
                     @Override
@@ -507,7 +522,7 @@ public class AgentUpgradeActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
