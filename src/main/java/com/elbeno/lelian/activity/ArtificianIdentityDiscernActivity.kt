@@ -447,6 +447,9 @@ class ArtificianIdentityDiscernActivity : BaseEventBusCameraActivity(),
             val areaStr = "${data[options1].name}|${data2[options1][options2].name}"
             cityTv?.setText(areaStr)
             cityTv?.setTextColorResource(R.color.repeatedTextColor);
+            unionBankCode = null
+            unionBankNameTv?.text = "选择支行"
+            unionBankNameTv?.setTextColorResource(R.color.text_gray1);
         })
                 .setLayoutRes(R.layout.dialog_fragment_area_selector, CustomListener {
                     val tvSubmit = it.findViewById<View>(R.id.dialog_fragment_bank_select_confirm);
