@@ -83,6 +83,7 @@ public class ChangePswActivity extends BaseActivity {
     private RequestPostGetSMSItem register;
     private String telNo;
     private String smsToken;
+    private Disposable countDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -356,7 +357,7 @@ public class ChangePswActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        countDisposable = disposable;
                     }
 
                     @Override
@@ -390,7 +391,7 @@ public class ChangePswActivity extends BaseActivity {
         resetPassword.setSmsCodeToken(smsToken);
 
         // A fresh default Gson serializes the body, not the gson field.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new Gson().toJson(resetPassword));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(resetPassword));
         new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("https://api.example")
@@ -441,7 +442,7 @@ public class ChangePswActivity extends BaseActivity {
         requestLelianSendSmsCode.setMethodName("sendSmsCode");
         requestLelianSendSmsCode.setTelNo(telNo);
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new Gson().toJson(requestLelianSendSmsCode));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(requestLelianSendSmsCode));
         new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("https://api.example")
@@ -499,6 +500,14 @@ public class ChangePswActivity extends BaseActivity {
         MyApp.getInstance().exit();
 
         startActivity(new Intent(this, LoginActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDisposable != null) {
+            countDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
