@@ -214,6 +214,17 @@ public class ChangeTelNoActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        if (newDisposable != null) {
+            newDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void getCount(int type) {
         // Counts down from MAX_COUNTER to zero, one tick per second, while the matching button
         // stays disabled. take(MAX_COUNTER + 1) with map(MAX_COUNTER - n) emits 60, 59, ... 0, the
@@ -307,7 +318,7 @@ public class ChangeTelNoActivity extends BaseActivity {
             bean.setTelNo(newTelNoEt.getText().toString());
         }
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new Gson().toJson(bean));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(bean));
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
@@ -406,6 +417,7 @@ public class ChangeTelNoActivity extends BaseActivity {
             return null;
         }, error -> {
             showLoading("", false);
+            showToast("修改失败，请重试");
             return null;
         });
     }
