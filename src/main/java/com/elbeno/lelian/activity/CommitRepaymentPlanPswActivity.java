@@ -173,7 +173,7 @@ public class CommitRepaymentPlanPswActivity extends BaseActivity {
             repayType = intent.getStringExtra("repayType");
             name = intent.getStringExtra("name");
 
-            Log.d("commit", cardNum + "," + bankIconUrl + "," + bankName);
+            Log.d("commit", cardNumFormat(cardNum) + "," + bankIconUrl + "," + bankName);
             bankNum = cardNum;
             bankNameTv.setText(name);
             bankType.setText(bankName + " (" + cardNumFormat(bankNum) + ")");
@@ -540,6 +540,12 @@ public class CommitRepaymentPlanPswActivity extends BaseActivity {
     public void countDisable() {
         if (null != disposable && !disposable.isDisposed())
             disposable.dispose();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDisable();
+        super.onDestroy();
     }
 
     private String name;
