@@ -71,6 +71,7 @@ public class ConfirmMessageActivity extends BaseActivity {
     private boolean isEssayed = false;
     private String bankCode;//银行code
     private RequestGetQuXianSMS requestGetQuXianSMS;//重新获取验证码的参数
+    private Disposable countDisposable;//计时器订阅
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,6 +189,14 @@ public class ConfirmMessageActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDisposable != null) {
+            countDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 计时器
      */
@@ -215,6 +224,7 @@ public class ConfirmMessageActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countDisposable = d;
                     }
 
                     @Override
