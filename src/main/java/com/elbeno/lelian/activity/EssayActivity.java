@@ -340,7 +340,7 @@ public class EssayActivity extends EventBusActivity {
     private boolean amountFormat(String a) {
         int num;
         if (a.contains(".")) {
-            num = Integer.parseInt(a.split("\\.")[0]);
+            num = a.indexOf(".") == 0 ? 0 : Integer.parseInt(a.substring(0, a.indexOf(".")));
         } else {
             if ("".equals(a)) {
                 return false;
@@ -426,8 +426,13 @@ public class EssayActivity extends EventBusActivity {
                                     }
                                 } else {
                                     daozhang.setVisibility(View.GONE);
-                                    addCreditBtn.setVisibility(View.VISIBLE);
+                                    if ("".equals(creditCardTv.getText().toString())) {
+                                        addCreditBtn.setVisibility(View.VISIBLE);
+                                    }
                                     addDepositBtn.setVisibility(View.VISIBLE);
+                                    daozhangchuxukaTv.setText("");
+                                    isDepositExist = false;
+                                    isConfirmBtnEnable();
                                 }
                             }
                         } else {
@@ -570,6 +575,8 @@ public class EssayActivity extends EventBusActivity {
 
     private int payWay;
 
+    private Disposable feeDisposable;
+
     /**
      * 根据支付金额，选择支付方式，来获取结算金额
      */
@@ -599,7 +606,7 @@ public class EssayActivity extends EventBusActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        feeDisposable = d;
                     }
 
                     @Override
@@ -720,6 +727,14 @@ public class EssayActivity extends EventBusActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (feeDisposable != null) {
+            feeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     public void bangka(String checkCode) {
