@@ -248,6 +248,10 @@ public class EssayRecordActivity extends BaseActivity {
             @Override
             public void onNext(ResponseEssayRecordDetails response) {
                 ForceQuitUtil.isForceQuit(EssayRecordActivity.this, response.getMsg());
+                if (response.getSettleCardInfo() == null) {
+                    ToastUtils.show(response.getMsg());
+                    return;
+                }
                 Intent intent = new Intent(EssayRecordActivity.this, DetailsActivity.class);
                 intent.putExtra("bilNo", response.getId());
                 intent.putExtra("amountS", response.getAmount());
@@ -260,7 +264,8 @@ public class EssayRecordActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showLoading("请稍后", false);
+                showErrorToast(e);
             }
 
             @Override
