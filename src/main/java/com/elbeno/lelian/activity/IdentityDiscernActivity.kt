@@ -393,6 +393,9 @@ class IdentityDiscernActivity : EventBusActivity() {
             showLoading("", false)
             if ("00" == it.respCode) {
                 showToast("成功")
+                EventBus.getDefault().post(EventBusMerchantSucceed())
+                finish()
+                startActivity(Intent(this, TypeInSNActivity::class.java).putExtra("merchantUuid", merchantUuid))
             } else {
                 showToast(it.msg)
             }
@@ -479,6 +482,9 @@ class IdentityDiscernActivity : EventBusActivity() {
             val tx = data[options1].name + "|" + data2[options1][option2].name
             cityTv?.text = tx
             cityTv?.setTextColorResource(R.color.repeatedTextColor)
+            unionBankCode = null
+            unionBankNameTv?.text = "选择支行"
+            unionBankNameTv?.setTextColorResource(R.color.text_gray1)
         })
                 .setLayoutRes(R.layout.dialog_fragment_area_selector, CustomListener { v ->
                     val confirmBtn = v.findViewById<View>(R.id.dialog_fragment_bank_select_confirm)
