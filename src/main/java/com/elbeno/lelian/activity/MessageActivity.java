@@ -25,6 +25,7 @@ import com.elbeno.lelian.web.WebManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class MessageActivity extends BaseActivity {
     private View emptyView;
     private View loadingView;
     private int start = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +77,12 @@ public class MessageActivity extends BaseActivity {
         getMessage(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
     private void getMessage(int start) {
         RequestMessageList requestMessageList = new RequestMessageList();
         requestMessageList.setEndDate("");
@@ -102,7 +110,7 @@ public class MessageActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseMessageList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -127,6 +135,9 @@ public class MessageActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (start > 0 && MessageActivity.this.start == start) {
+                            MessageActivity.this.start = start - 20;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         showErrorToast(e);
