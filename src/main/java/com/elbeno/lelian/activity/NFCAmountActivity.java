@@ -183,7 +183,7 @@ public class NFCAmountActivity extends BaseActivity {
     private boolean amountFormat(String amount) {
         int amountInt;
         if (amount.contains(".")) {
-            amountInt = Integer.parseInt(amount.split("\\.")[0]);
+            amountInt = amount.indexOf(".") == 0 ? 0 : Integer.parseInt(amount.substring(0, amount.indexOf(".")));
         } else {
             if ("".equals(amount)) {
                 return false;
