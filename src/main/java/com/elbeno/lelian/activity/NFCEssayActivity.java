@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.jc.xnfc.card.CardManager;
@@ -96,6 +97,8 @@ public class NFCEssayActivity extends BaseActivity {
         try {
             initAndConnectOnline = CardManager.qPbocOnline(tag, NFCEssayActivity.this.getResources(), inPut);
         } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(NFCEssayActivity.this, "读卡失败，请重新贴卡", Toast.LENGTH_SHORT).show();
         }
 
         if (initAndConnectOnline == null) return;
