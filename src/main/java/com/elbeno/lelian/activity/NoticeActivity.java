@@ -75,6 +75,8 @@ public class NoticeActivity extends BaseActivity {
     private void getNotice(){
         if (!NetUtils.checkNet()){
             ToastUtils.show("请检查网络");
+            if (smartRefreshLayout.getState().isOpening)
+                smartRefreshLayout.finishRefresh();
             return;
         }
         RequestGetNoticeList requestGetNoticeList = new RequestGetNoticeList();
@@ -118,7 +120,10 @@ public class NoticeActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("请求失败");
+                        if (smartRefreshLayout.getState().isOpening)
+                            smartRefreshLayout.finishRefresh();
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override
