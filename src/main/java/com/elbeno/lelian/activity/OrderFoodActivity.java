@@ -71,11 +71,12 @@ public class OrderFoodActivity extends BaseActivity implements OnItemCouldShared
         mediaScannerClient = new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
-                mediaScannerConnection.scanFile(filePath, picName);
+                mediaScannerConnection.scanFile(filePath, "image/png");
             }
 
             @Override
             public void onScanCompleted(String path, Uri uri) {
+                mediaScannerConnection.disconnect();
                 ToastUtils.show(path);
             }
         };
@@ -180,12 +181,15 @@ public class OrderFoodActivity extends BaseActivity implements OnItemCouldShared
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Uri uri = Uri.parse("file://" + filePath);
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(uri);
-            sendBroadcast(intent);
-            mediaScannerConnection = new MediaScannerConnection(this, mediaScannerClient);
-            ToastUtils.show("保存地址：" + filePath);
+            if (fos != null) {
+                Uri uri = Uri.parse("file://" + filePath);
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                intent.setData(uri);
+                sendBroadcast(intent);
+                mediaScannerConnection = new MediaScannerConnection(this, mediaScannerClient);
+                mediaScannerConnection.connect();
+                ToastUtils.show("保存地址：" + filePath);
+            }
         }
     }
 }
