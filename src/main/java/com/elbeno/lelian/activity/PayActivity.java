@@ -60,11 +60,12 @@ public class PayActivity extends BaseActivity implements OnItemCouldShared {
         mediaScannerClient =new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
-                mediaScanner.scanFile(filePath, picName);
+                mediaScanner.scanFile(filePath, "image/png");
             }
 
             @Override
             public void onScanCompleted(String path, Uri uri) {
+                mediaScanner.disconnect();
                 ToastUtils.show(path);
             }
         };
@@ -188,14 +189,16 @@ public class PayActivity extends BaseActivity implements OnItemCouldShared {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // This runs in finally, so the gallery broadcast and the toast happen even when the
-            // file could not be opened.
-            Uri uri = Uri.parse("file://" + filePath);
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(uri);
-            sendBroadcast(intent); //发送广播通知系统图库更新
-            mediaScanner= new MediaScannerConnection(this,mediaScannerClient);
-            ToastUtils.show("保存地址："+filePath);
+            // The gallery broadcast and the toast happen only when the file could be opened.
+            if (outStream != null) {
+                Uri uri = Uri.parse("file://" + filePath);
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                intent.setData(uri);
+                sendBroadcast(intent); //发送广播通知系统图库更新
+                mediaScanner= new MediaScannerConnection(this,mediaScannerClient);
+                mediaScanner.connect();
+                ToastUtils.show("保存地址："+filePath);
+            }
         }
 
 
