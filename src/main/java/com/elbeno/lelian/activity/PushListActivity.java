@@ -28,6 +28,7 @@ import com.elbeno.lelian.web.WebManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class PushListActivity extends BaseActivity {
     private SmartRefreshLayout refreshLayout;
     private View emptyView, loadingView;
     private int start = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +128,7 @@ public class PushListActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseMessageList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -153,6 +155,9 @@ public class PushListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (start > 0) {
+                            PushListActivity.this.start = start - 20;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         showErrorToast(e);
@@ -164,6 +169,12 @@ public class PushListActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     // Shows the empty view when the list has no items
