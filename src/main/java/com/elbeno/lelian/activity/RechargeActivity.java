@@ -377,7 +377,7 @@ public class RechargeActivity extends EventBusActivity  implements RepaymentPlan
         String amount1;
         if (amount.contains(".")) {
             amounts = amount.split("\\.");
-            int amountI = Integer.parseInt(amounts[0]);
+            int amountI = amount.indexOf(".") == 0 ? 0 : Integer.parseInt(amounts[0]);
             if (amounts.length == 1) {
                 amount1 = amountI + ".00";
             } else {
@@ -484,7 +484,7 @@ public class RechargeActivity extends EventBusActivity  implements RepaymentPlan
         request.setCardType(cardType);
         request.setBankTelNo(bankTelNoTv.getText().toString());
         final String json = g.toJson(request);
-        Log.d("5158", json);
+        Log.d("5158", "getQuXianSmsCode");
         new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("http://192.0.0.1:8080").addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -707,7 +707,7 @@ public class RechargeActivity extends EventBusActivity  implements RepaymentPlan
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showLoading("支付中", false);
                     }
 
                     @Override
@@ -787,6 +787,12 @@ public class RechargeActivity extends EventBusActivity  implements RepaymentPlan
             return false;
         }
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
