@@ -130,6 +130,7 @@ public class RechargeSelectCreditCardActivity extends EventBusActivity implement
     public void getCreditCardList() {
         if (!NetUtils.checkNet()) {
             ToastUtils.show("请检查网络");
+            smartRefreshLayout.finishRefresh();
             return;
         }
         RequestCardListItem requestAuthentication = new RequestCardListItem();
@@ -172,6 +173,7 @@ public class RechargeSelectCreditCardActivity extends EventBusActivity implement
                     @Override
                     public void onError(Throwable e) {
                         showErrorToast(e);
+                        smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
