@@ -25,6 +25,7 @@ import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,6 +46,8 @@ public class RechargeSelectCreditCardActivityV2 extends EventBusActivity {
     private RechargeDepositFragment depositFragment;
 
     private int buy;
+
+    private final CompositeDisposable cardDisposables = new CompositeDisposable();
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DebitCardDelete debitCardDelete) {
@@ -115,7 +118,7 @@ public class RechargeSelectCreditCardActivityV2 extends EventBusActivity {
                 .subscribe(new Observer<ResponseCreditCardList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        cardDisposables.add(d);
                     }
 
                     @Override
@@ -164,6 +167,7 @@ public class RechargeSelectCreditCardActivityV2 extends EventBusActivity {
                 .subscribe(new Observer<ResponseDepositCardList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cardDisposables.add(d);
                     }
 
                     @Override
@@ -186,5 +190,11 @@ public class RechargeSelectCreditCardActivityV2 extends EventBusActivity {
                 });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        cardDisposables.clear();
+        super.onDestroy();
     }
 }
