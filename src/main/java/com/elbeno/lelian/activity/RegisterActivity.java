@@ -115,6 +115,7 @@ public class RegisterActivity extends BaseActivity {
     protected void onDestroy() {
         // Unbind before super.onDestroy so the bound field and click listeners are released while
         // the views still exist.
+        if (disposable != null) disposable.dispose();
         if (unbinder != null) unbinder.unbind();
         super.onDestroy();
     }
@@ -447,14 +448,14 @@ public class RegisterActivity extends BaseActivity {
 
                     }
 
-                    // Normal end of the 60-second countdown. It re-enables the button regardless
-                    // of the current phone field length.
+                    // Normal end of the 60-second countdown. It re-enables the button only when
+                    // the phone field holds 11 characters.
                     @Override
                     public void onComplete() {
                         //倒数结束后，将对应属性变回可以点击的新状态
                         isGotSMS=true;
-                        getSMS.setEnabled(true);
-                        getSMS.setTextColor(getResources().getColor(R.color.mainColor));
+                        getSMS.setEnabled(telNoIs11);
+                        getSMS.setTextColor(telNoIs11 ? getResources().getColor(R.color.mainColor) : Color.GRAY);
                         getSMS.setText("重新获取验证码");
                     }
                 });
@@ -473,7 +474,7 @@ public class RegisterActivity extends BaseActivity {
         register.setParentUniqueId(parentUniqueId);
         // Token from the last successful SMS send. It stays null if no send has succeeded.
         register.setSmsCodeToken(smsCodeToken);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 gson.toJson(register));
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
@@ -507,6 +508,7 @@ public class RegisterActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         showErrorToast(e);
+                        showLoading("", false);
                     }
 
                     @Override
@@ -519,7 +521,7 @@ public class RegisterActivity extends BaseActivity {
         RequestLelianSendSmsCode sendSmsCode = new RequestLelianSendSmsCode();
         sendSmsCode.setMethodName("sendSmsCode");
         sendSmsCode.setTelNo(telno);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 new Gson().toJson(sendSmsCode));
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
