@@ -79,6 +79,7 @@ public class ResetPswActivity extends BaseActivity {
     private String smsToken;
     private RequestPostGetSMSItem register;
     private Gson gson;
+    private Disposable countDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,6 +138,7 @@ public class ResetPswActivity extends BaseActivity {
                 // Removing the key listener makes the masked number read-only, so the user cannot
                 // edit it.
                 telNoEt.setKeyListener(null);
+                telNoIs11 = true;
                 confirmBtn.setText("确认");
                 getSMS.setTextColor(getResources().getColor(R.color.mainColor));
                 getSMS.setEnabled(true);
@@ -411,7 +413,7 @@ public class ResetPswActivity extends BaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        countDisposable = disposable;
                     }
 
                     @Override
@@ -436,20 +438,28 @@ public class ResetPswActivity extends BaseActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDisposable != null) {
+            countDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     //重置密码的接口
     private void reset(String publicKey){
         RequestLelianResetPassword resetPassword = new RequestLelianResetPassword();
         resetPassword.setMethodName("resetPassword");
-        resetPassword.setTelNo(telNoEt.getText().toString());
-        // Both password fields are RSA-encrypted with the key fetched for this confirm. The phone
-        // number and SMS code are sent as typed.
+        resetPassword.setTelNo(type == 1 ? telNo : telNoEt.getText().toString());
+        // Both password fields are RSA-encrypted with the key fetched for this confirm. The SMS
+        // code is sent as typed.
         resetPassword.setPassword(RSAUtils.encryptedDataOnJava(pswEt.getText().toString(),publicKey));
         resetPassword.setPassword2(RSAUtils.encryptedDataOnJava(checkPswEt.getText().toString(),publicKey));
         resetPassword.setSmsCode(yanzhengmaEt.getText().toString());
         // smsToken comes from the last successful sendSmsCode response and is null if none
         // succeeded yet.
         resetPassword.setSmsCodeToken(smsToken);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new Gson().toJson(resetPassword));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(resetPassword));
         Retrofit retrofit = new Retrofit.Builder().client(okHttpClient10).baseUrl("https://api.example")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -503,7 +513,7 @@ public class ResetPswActivity extends BaseActivity {
             sms.setTelNo(telNoEt.getText().toString());
         }
 
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new Gson().toJson(sms));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(sms));
         Retrofit retrofit = new Retrofit.Builder().client(okHttpClient10).baseUrl("https://api.example")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
