@@ -125,6 +125,7 @@ public class SelectCreditCardActivity extends EventBusActivity implements OnEmpt
     public void getCreditCardList() {
         if (!NetUtils.checkNet()) {
             ToastUtils.show("请检查网络");
+            smartRefreshLayout.finishRefresh();
             return;
         }
         RequestCardListItem item = new RequestCardListItem();
@@ -167,6 +168,7 @@ public class SelectCreditCardActivity extends EventBusActivity implements OnEmpt
                     @Override
                     public void onError(Throwable e) {
                         showErrorToast(e);
+                        smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
