@@ -235,11 +235,10 @@ public class SettingsActivity extends BaseActivity {
 					@Override
 					public Boolean apply(ResponseBody responseBody) throws Exception {
 						long fileSize = responseBody.contentLength();
-						try{
-							InputStream inputStream = responseBody.byteStream();
-							File file = new File(downloadPath);
+						File file = new File(downloadPath);
+						try(InputStream inputStream = responseBody.byteStream();
 							FileOutputStream fileOutputStream = new FileOutputStream(file);
-							BufferedInputStream bsis = new BufferedInputStream(inputStream);
+							BufferedInputStream bsis = new BufferedInputStream(inputStream)){
 							byte[] data = new byte[1024];
 							long total = 0;
 							int count = 0;
@@ -281,7 +280,7 @@ public class SettingsActivity extends BaseActivity {
 
 			@Override
 			public void onError(Throwable e) {
-
+				ToastUtils.show("下载失败，请重试");
 			}
 
 			@Override
