@@ -29,6 +29,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
    private int type = 0;
    private String idNo = "";
    private String imageId = "";
+   private final CompositeDisposable disposables = new CompositeDisposable();
 
    @Subscribe(
       sticky = true,
@@ -64,6 +66,8 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
       if (this.isUpdateSuccess = "上传成功".equals(event.message)) {
          if (event.bitmap == null || event.bitmap.isRecycled()) {
             this.showToast("图片加载失败");
+            this.isUpdateSuccess = false;
+            this.showLoading("上传中...", false);
             return;
          }
 
@@ -126,6 +130,12 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
       });
    }
 
+   @Override
+   protected void onDestroy() {
+      this.disposables.clear();
+      super.onDestroy();
+   }
+
    private void uploadImage() {
       if (!NetUtils.checkNet()) {
          ToastUtils.show("请检查网络");
@@ -142,6 +152,7 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
          String data = this.g.toJson(requestUploadImage);
          (new Retrofit.Builder()).client(this.okHttpClient10).baseUrl("http://192.0.0.1:8080").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(APIClass.class).uploadImage(data, this.md5(data + SharedPreferencesUtils.getMacKey())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseUploadImage>() {
             public void onSubscribe(Disposable d) {
+               UpdateIdCardInHandActivity.this.disposables.add(d);
             }
 
             public void onNext(ResponseUploadImage responseBody) {
@@ -188,6 +199,7 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
          String data = this.g.toJson(requestIdentity);
          (new Retrofit.Builder()).client(this.okHttpClient10).baseUrl("http://192.0.0.1:8080").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(APIClass.class).register(data, this.md5(data + SharedPreferencesUtils.getMacKey())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             public void onSubscribe(Disposable d) {
+               UpdateIdCardInHandActivity.this.disposables.add(d);
             }
 
             public void onNext(ResponseBody responseBody) {
