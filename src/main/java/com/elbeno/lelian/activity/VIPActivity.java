@@ -32,6 +32,7 @@ import com.elbeno.lelian.web.WebActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -105,12 +106,19 @@ public class VIPActivity extends EventBusActivity {
     }
 
     private float walletAmount;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onResume() {
         super.onResume();
         getWallet();
         getLevelDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     private boolean isActive = false;
@@ -274,6 +282,10 @@ public class VIPActivity extends EventBusActivity {
                 if ("总计：".equals(finalAmount.getText().toString())) {
                     return;
                 }
+                if (finalFee == null) {
+                    ToastUtils.show("获取失败");
+                    return;
+                }
                 balance();
             }
         });
@@ -303,7 +315,7 @@ public class VIPActivity extends EventBusActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -481,7 +493,7 @@ public class VIPActivity extends EventBusActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -514,6 +526,7 @@ public class VIPActivity extends EventBusActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showErrorToast(e);
                         refreshLayout.setVisibility(View.VISIBLE);
                         showLoading("", false);
                     }
@@ -552,7 +565,7 @@ public class VIPActivity extends EventBusActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
