@@ -127,8 +127,8 @@ public class WithdrawActivity extends BaseActivity {
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                withdraw(pswEt.getText().toString(), substr(amountEt.getText().toString()));
                 showLoading("提现中...", true);
+                withdraw(pswEt.getText().toString(), substr(amountEt.getText().toString()));
             }
         });
     }
@@ -137,6 +137,7 @@ public class WithdrawActivity extends BaseActivity {
         if (!NetUtils.checkNet()) {
             ToastUtils.show("请检查网络");
             showLoading("体现中，，", false);
+            return;
         }
         RequestWithdraw requestParam = new RequestWithdraw();
         requestParam.setMethodName("walletWithdraw");
@@ -179,6 +180,7 @@ public class WithdrawActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showErrorToast(e);
                         showLoading("提现中...", false);
 
 
@@ -255,7 +257,7 @@ public class WithdrawActivity extends BaseActivity {
         int i;
         if (pa.contains(".")) {
             String[] params = pa.split("\\.");
-            i = Integer.parseInt(params[0]);
+            i = pa.indexOf(".") == 0 ? 0 : Integer.parseInt(params[0]);
             if (params.length == 1) {
                 price = i+".00";
             }else{
