@@ -49,6 +49,8 @@ public class BalanceFragmentRecycleAdapter extends RecyclerView.Adapter<BalanceF
         holder.descTv.setText(data.get(position).getRemark());
         if (data.get(position).getBalance() != null && !data.get(position).getBalance().isEmpty()) {
             holder.billAmount.setText("余额" + data.get(position).getBalance());
+        } else {
+            holder.billAmount.setText("");
         }
         holder.statusTv.setText(data.get(position).getStatus());
         holder.typeTv.setText(data.get(position).getType());
