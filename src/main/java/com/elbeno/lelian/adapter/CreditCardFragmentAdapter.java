@@ -132,11 +132,17 @@ public class CreditCardFragmentAdapter extends RecyclerView.Adapter<RecyclerView
      * then the row keeps its layout defaults.
      */
     private void downLoadBitmap(final MyViewHolder myHolder, final int pos) {
+        final Object bindToken = new Object();
+        myHolder.background.setTag(bindToken);
         Glide.with(context).asBitmap().load(cardlistBeans.get(pos).getImgUrl()).into(new SimpleTarget<Bitmap>() {
 
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (myHolder.background.getTag() != bindToken) {
+                    return;
+                }
+                myHolder.background.setTag(resource);
                 myHolder.bankNo.setTextColor(Color.WHITE);
                 myHolder.bankName.setTextColor(Color.WHITE);
                 myHolder.bankType.setTextColor(Color.WHITE);
@@ -224,6 +230,9 @@ public class CreditCardFragmentAdapter extends RecyclerView.Adapter<RecyclerView
         Palette.from(inputBitmap).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@NonNull Palette palette) {
+                if (background.getTag() != inputBitmap) {
+                    return;
+                }
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 gradientDrawable.setCornerRadii(MyApp.getRadii());
