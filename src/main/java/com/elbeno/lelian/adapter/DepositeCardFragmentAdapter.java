@@ -156,12 +156,17 @@ public class DepositeCardFragmentAdapter extends RecyclerView.Adapter<RecyclerVi
      * from that text.
      */
     private void downLoadBitmap(final MyViewHolder myHolder, final int pos) {
+        final Object token = new Object();
+        myHolder.background.setTag(token);
         Glide.with(context)
                 .asBitmap()
                 .load(cardlistBeans.get(pos).getLogo())
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (myHolder.background.getTag() != token) {
+                            return;
+                        }
                         myHolder.bankNo.setTextColor(Color.WHITE);
                         myHolder.bankName.setTextColor(Color.WHITE);
                         myHolder.nameTv.setTextColor(Color.WHITE);
@@ -252,9 +257,13 @@ public class DepositeCardFragmentAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // The palette is built asynchronously. The background is set after this method has already
         // returned.
+        final Object token = background.getTag();
         Palette.from(inputBitmap).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@NonNull Palette palette) {
+                if (background.getTag() != token) {
+                    return;
+                }
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                 gradientDrawable.setCornerRadii(MyApp.getRadii());
