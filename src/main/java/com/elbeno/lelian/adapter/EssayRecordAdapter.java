@@ -67,6 +67,7 @@ public class EssayRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Numeric asn values get the record's logo, with yinlian as placeholder, error image
             // and fallback. Other values are matched by keyword, and the first match wins.
+            Picasso.get().cancelRequest(holder.imageView);
             if (TextUtils.isNumeric(data.get(i).getAsn(), true)) {
                 if (data.get(i).getLogo() != null && !"".equals(data.get(i).getLogo()))
                     Picasso.get().load(data.get(i).getLogo()).placeholder(R.mipmap.yinlian).error(R.mipmap.yinlian).into(holder.imageView);
