@@ -49,6 +49,8 @@ public class RecycleWelcomePicAdapter extends RecyclerView.Adapter<RecycleWelcom
                     context.startActivity(new Intent(context, LoginActivity.class));
                 }
             });
+        } else {
+            holder.imageView.setOnClickListener(null);
         }
     }
 
