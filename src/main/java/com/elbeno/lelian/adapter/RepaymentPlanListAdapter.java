@@ -154,6 +154,7 @@ public class RepaymentPlanListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         TextView progressTv;
         TextView baozhengjinTitle;
+        CharSequence baozhengjinDefaultTitle;
 
         public MyViewHolder(View view) {
             super(view);
@@ -165,6 +166,7 @@ public class RepaymentPlanListAdapter extends RecyclerView.Adapter<RecyclerView.
             progressbar = view.findViewById(R.id.item_view_repayment_plan_list_progressbar);
             progressTv = view.findViewById(R.id.item_view_repayment_plan_list_progressbar_tv);
             baozhengjinTitle = view.findViewById(R.id.baozhengjin_title);
+            baozhengjinDefaultTitle = baozhengjinTitle.getText();
             progressbar.setForegroundProgressWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_3));
             progressbar.setBackgroundProgressWidth(context.getResources().getDimensionPixelSize(R.dimen.dp_3));
         }
@@ -266,6 +268,9 @@ public class RepaymentPlanListAdapter extends RecyclerView.Adapter<RecyclerView.
                     String url = info.getSettleCardInfo().getImgUrl();
                     if(url!=null && !url.isEmpty()){
                         Picasso.get().load(url).into(holder.daozhangIv);
+                    }else{
+                        Picasso.get().cancelRequest(holder.daozhangIv);
+                        holder.daozhangIv.setImageDrawable(null);
                     }
                     holder.daozhangBankName.setText(bankNameTitle);
                 }else{
@@ -282,6 +287,7 @@ public class RepaymentPlanListAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder.hkzqTitle.setText("还款周期");
                 holder.yhjeTitle.setText("已还金额");
                 holder.bankContent.setVisibility(View.GONE);
+                holder.cityContent.setVisibility(View.GONE);
             }
             //预留金
             if(info.getCardBalance() != null && !"".equals(info.getCardBalance()))
@@ -289,6 +295,7 @@ public class RepaymentPlanListAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder.baozhengjinTitle.setText("预留金");
                 holder.depositTv.setText(info.getCardBalance());
             }else{
+                holder.baozhengjinTitle.setText(holder.baozhengjinDefaultTitle);
                 holder.depositTv.setText(info.getForegift());
             }
 
@@ -343,6 +350,9 @@ public class RepaymentPlanListAdapter extends RecyclerView.Adapter<RecyclerView.
             // R.mipmap.yinlian.
             if (url != null && !url.isEmpty()){
                 Picasso.get().load(url).error(R.mipmap.yinlian).into(holder.bankIcon);
+            } else {
+                Picasso.get().cancelRequest(holder.bankIcon);
+                holder.bankIcon.setImageResource(R.mipmap.yinlian);
             }
         }
 
