@@ -69,6 +69,7 @@ public class RepaymentPlanListAdapterV2 extends RLoopRecyclerView.LoopAdapter<Re
             holder.baozhengjinTitle.setText("预留金");
             holder.depositTv.setText(listBeans.get(position).getCardBalance());
         }else {
+            holder.baozhengjinTitle.setText(holder.baozhengjinTitleDefault);
             holder.depositTv.setText(listBeans.get(position).getForegift());
         }
 
@@ -96,6 +97,7 @@ public class RepaymentPlanListAdapterV2 extends RLoopRecyclerView.LoopAdapter<Re
         TextView progressTv;
         CircleProgressbar progressbar;
         TextView baozhengjinTitle;
+        CharSequence baozhengjinTitleDefault;
         public MyViewHolder(View view){
             super(view);
             bankName=view.findViewById(R.id.activity_view_repayment_plan_list_cardno);
@@ -110,6 +112,7 @@ public class RepaymentPlanListAdapterV2 extends RLoopRecyclerView.LoopAdapter<Re
             progressbar=(CircleProgressbar)view.findViewById(R.id.item_view_repayment_plan_list_progressbar);
             progressTv=view.findViewById(R.id.item_view_repayment_plan_list_progressbar_tv);
             baozhengjinTitle=view.findViewById(R.id.baozhengjin_title);
+            baozhengjinTitleDefault=baozhengjinTitle.getText();
             // Ring widths do not depend on the item, so they are set once per holder.
             progressbar.setForegroundProgressWidth(context.getResources().getDimensionPixelSize(R.dimen.x5));
             progressbar.setBackgroundProgressWidth(context.getResources().getDimensionPixelSize(R.dimen.x3));
