@@ -423,8 +423,11 @@ public class RepaymentPlanListDetailPreviewAdapter extends RecyclerView.Adapter<
         else {
             height = context.getResources().getDimensionPixelSize(R.dimen.dp_55);
         }
-        // A recycled holder already has children, so they are rebound in place. Their count is
-        // whatever was added on the first bind, not recomputed from this plan.
+        // A recycled holder already has children. If their count differs from this plan's trade
+        // count they are removed and rebuilt; otherwise they are rebound in place.
+        if (content.getChildCount() != 0 && content.getChildCount() != tradeCount(position)) {
+            content.removeAllViews();
+        }
         if (content.getChildCount() != 0) {
             switch (content.getChildCount()) {
                 case 1:
@@ -472,6 +475,19 @@ public class RepaymentPlanListDetailPreviewAdapter extends RecyclerView.Adapter<
                     break;
             }
         }
+    }
+
+    private int tradeCount(int position) {
+        String p2amount = planBeans.get(position).getAmount2();
+        String p3amount = planBeans.get(position).getAmount3();
+        String p3Time = planBeans.get(position).getWorkTime().getPayTime3();
+        if (p2amount == null || "0".equals(p2amount) || "0.00".equals(p2amount)) {
+            return 1;
+        }
+        if (p3Time != null && p3amount != null && !"0".equals(p3amount) && !"0.00".equals(p3amount)) {
+            return 3;
+        }
+        return 2;
     }
 
     /**
