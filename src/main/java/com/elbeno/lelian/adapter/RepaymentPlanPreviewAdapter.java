@@ -95,7 +95,7 @@ public class RepaymentPlanPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
             MyHolder myHolder=(MyHolder)holder;
             String amount1=planBeans.get(pos).getRepayAmount();
             // Amounts are compared as text. Only "0" and "0.00" hide the row and set isvisible,
-            // and "0.0" stays visible. A null amount leaves visibility unchanged and isvisible
+            // and "0.0" stays visible. A null amount shows the row and leaves isvisible
             // false.
             if( amount1 != null){
                 if( "0".equals(amount1)){
@@ -108,6 +108,8 @@ public class RepaymentPlanPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
                     myHolder.item.setVisibility(View.VISIBLE);
                     isvisible=false;
                 }
+            }else{
+                myHolder.item.setVisibility(View.VISIBLE);
             }
             // Empty cards (getKongka true) use contentV2 and hide the outer dot. Balance cards use
             // content.
@@ -143,6 +145,10 @@ public class RepaymentPlanPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
         // out is how many entries to build. 0 means nothing is added below.
         int out=0;
         int childCount=parent.getChildCount();  //通过viwgroup来获取它的子view的个数
+        if (childCount != 0 && childCount != expectedChildCount(position)){
+            parent.removeAllViews();
+            childCount=0;
+        }
         // An empty container is built from the data. A null, "0" or "0.00" amount2 gives one
         // entry, a null payTime3 gives two, and anything else gives three.
         if (childCount == 0){
@@ -158,9 +164,8 @@ public class RepaymentPlanPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
                 out=3;
             }
         }else {
-            // A recycled container is rebound in place. Its child count stays as first built, and
-            // entries are read by that count, not by the current data. out stays 0, so nothing is
-            // added.
+            // A recycled container whose child count matches the data is rebound in place. out
+            // stays 0, so nothing is added.
             switch (childCount){
                 case 1:
                     setChildView(isvisible,parent.getChildAt(0),3,planBeans.get(position).getWorkTime().getPayTime1(),planBeans.get(position).getAmount1());
@@ -205,6 +210,13 @@ public class RepaymentPlanPreviewAdapter extends RecyclerView.Adapter<RecyclerVi
                 parent.addView(view33,LinearLayout.LayoutParams.MATCH_PARENT,context.getResources().getDimensionPixelSize(R.dimen.dp_55));//高55dp
                 break;
         }
+    }
+    private int expectedChildCount(int position){
+        String amount2=planBeans.get(position).getAmount2();
+        if (amount2 == null || "0".equals(amount2) || "0.00".equals(amount2)){
+            return 1;
+        }
+        return planBeans.get(position).getWorkTime().getPayTime3() == null ? 2 : 3;
     }
     /**
      * Rebinds a recycled entry. On balance cards the divider of types 0 and 3 is hidden. On empty
