@@ -8,6 +8,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +73,10 @@ public class RepaymentSelectCreditCardAdapter extends RecyclerView.Adapter<Recyc
     private void downLoadBitmap(final MyViewHolder myHolder, final int position) {
         // The load is asynchronous. The callback writes into this holder and reads its adapter
         // position at completion time, not the bind-time position.
-        Glide.with(context).asBitmap().load(cardlistBeans.get(position).getImgUrl()).into(new SimpleTarget<Bitmap>() {
+        if (myHolder.loadTarget != null) {
+            Glide.with(context).clear(myHolder.loadTarget);
+        }
+        myHolder.loadTarget = Glide.with(context).asBitmap().load(cardlistBeans.get(position).getImgUrl()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 myHolder.delete.setImageResource(R.mipmap.shanchu);
@@ -101,6 +105,11 @@ public class RepaymentSelectCreditCardAdapter extends RecyclerView.Adapter<Recyc
                 // getAdapterPosition() is -1 when the holder is not bound to a row. tintBitmap
                 // then leaves the background unchanged.
                 setBigBitmap(myHolder.bigIcon, resource, myHolder.background, myHolder.getAdapterPosition());
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                myHolder.icon.setImageDrawable(null);
             }
         });
     }
@@ -188,6 +197,7 @@ public class RepaymentSelectCreditCardAdapter extends RecyclerView.Adapter<Recyc
         public TextView quota;
         public TextView repaydate;
         public TextView billdate;
+        SimpleTarget<Bitmap> loadTarget;
 
         @BindView(R.id.item_view_creditcard_item_1_btn)
         View tv1Btn;
