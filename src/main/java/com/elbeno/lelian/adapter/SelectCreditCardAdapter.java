@@ -141,6 +141,8 @@ public class SelectCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             myHolder.bankNo.setText(cardNumFormat(cardlistBeans.get(pos).getBankNumber()));
             myHolder.bankName.setText(cardlistBeans.get(pos).getBank());
             myHolder.bankType.setText("信用卡");
+            final ResponseCreditCardList.CardlistBean bean = cardlistBeans.get(pos);
+            myHolder.background.setTag(bean);
 
             // Text turns white only after the bank image loads. Until then the layout's own colors
             // stay.
@@ -150,6 +152,9 @@ public class SelectCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (myHolder.background.getTag() != bean) {
+                                return;
+                            }
                             myHolder.bankNo.setTextColor(0xFFFFFFFF);
                             myHolder.bankName.setTextColor(0xFFFFFFFF);
                             myHolder.bankType.setTextColor(0xFFFFFFFF);
@@ -191,6 +196,9 @@ public class SelectCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         Palette.generateAsync(inBitmap, new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@Nullable Palette palette) {
+                if (background.getTag() != cardlistBeans.get(position)) {
+                    return;
+                }
                 GradientDrawable drawable = new GradientDrawable();
 
                 drawable.setShape(GradientDrawable.RECTANGLE);
