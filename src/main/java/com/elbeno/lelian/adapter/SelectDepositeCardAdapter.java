@@ -1,6 +1,7 @@
 package com.elbeno.lelian.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -74,6 +75,10 @@ public class SelectDepositeCardAdapter extends RecyclerView.Adapter<RecyclerView
         public ImageView icon;
         public ImageView bigIcon;
         View background;
+        Target target;
+        ColorStateList[] textColors;
+        Drawable defaultBackground;
+        float defaultAlpha;
 
 
         public MyViewHolder(View view) {
@@ -85,6 +90,9 @@ public class SelectDepositeCardAdapter extends RecyclerView.Adapter<RecyclerView
             background = view.findViewById(R.id.item_view_creditcard_background);
             icon = view.findViewById(R.id.item_view_creditcard_bank_icon);
             bigIcon = view.findViewById(R.id.item_view_creditcard_bank_big_icon);
+            textColors = new ColorStateList[]{bankNo.getTextColors(), bankName.getTextColors(), bankType.getTextColors()};
+            defaultBackground = background.getBackground();
+            defaultAlpha = background.getAlpha();
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -142,10 +150,19 @@ public class SelectDepositeCardAdapter extends RecyclerView.Adapter<RecyclerView
             myHolder.bankName.setText(cardlistBeans.get(pos).getBankName());
             myHolder.bankType.setText("储蓄卡");
 
-            Picasso.get()
-                    .load(cardlistBeans.get(pos).getImgUrl())
-                    .error(R.mipmap.default_icon)
-                    .into(new Target() {
+            if (myHolder.target != null) {
+                Picasso.get().cancelRequest(myHolder.target);
+            }
+            myHolder.bankNo.setTextColor(myHolder.textColors[0]);
+            myHolder.bankName.setTextColor(myHolder.textColors[1]);
+            myHolder.bankType.setTextColor(myHolder.textColors[2]);
+            myHolder.icon.setImageDrawable(null);
+            myHolder.bigIcon.setImageDrawable(null);
+            myHolder.background.setBackgroundDrawable(myHolder.defaultBackground);
+            myHolder.background.setAlpha(myHolder.defaultAlpha);
+            myHolder.background.setTag(pos);
+
+            myHolder.target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap resource, Picasso.LoadedFrom from) {
                             myHolder.bankNo.setTextColor(0xFFFFFFFF);
@@ -164,7 +181,11 @@ public class SelectDepositeCardAdapter extends RecyclerView.Adapter<RecyclerView
                         public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                         }
-                    });
+                    };
+            Picasso.get()
+                    .load(cardlistBeans.get(pos).getImgUrl())
+                    .error(R.mipmap.default_icon)
+                    .into(myHolder.target);
         }
     }
 
@@ -199,6 +220,9 @@ public class SelectDepositeCardAdapter extends RecyclerView.Adapter<RecyclerView
         Palette.generateAsync(inBitmap, new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@Nullable Palette palette) {
+                if (!Integer.valueOf(position).equals(background.getTag())) {
+                    return;
+                }
                 GradientDrawable drawable = new GradientDrawable();
 
                 drawable.setShape(GradientDrawable.RECTANGLE);
