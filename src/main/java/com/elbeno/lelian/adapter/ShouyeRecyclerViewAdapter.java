@@ -80,7 +80,7 @@ public class ShouyeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener.click(getAdapterPosition() - 1);
+                    onItemClickListener.click(hasHeader ? getAdapterPosition() - 1 : getAdapterPosition());
                 }
             });
         }
