@@ -36,6 +36,7 @@ import com.elbeno.lelian.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
     private TotalAuthModel totalAuthModel;
     private int type;
     private int count = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(ProductCodeEventBus bus){
@@ -95,6 +97,7 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         if (unbinder!=null){
             unbinder.unbind();
         }
@@ -144,10 +147,10 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null) {
+        if (requestCode == 11 && data != null) {
             int position = data.getIntExtra("position", 0);
-            String imageUrl = "https://storage.example/UserPhoto/" + SharedPreferencesUtils.getMerchantId() + "_" + lists.get(position).getImageType() + ".jpeg";
-            if (authAdapter != null) {
+            if (authAdapter != null && position >= 0 && position < lists.size()) {
+                String imageUrl = "https://storage.example/UserPhoto/" + SharedPreferencesUtils.getMerchantId() + "_" + lists.get(position).getImageType() + ".jpeg";
                 lists.get(position).setUrl(imageUrl);
                 authAdapter.notifyItemChanged(position);
             }
@@ -159,14 +162,14 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
         Observer<ResponseQueryImageList> observer = new Observer<ResponseQueryImageList>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
             public void onNext(ResponseQueryImageList responseQueryImageList) {
                 showLoading("", false);
-                onConfirmBtnIsClickable(true);
                 if ("00".equals(responseQueryImageList.getRespCode())) {
+                    onConfirmBtnIsClickable(true);
                     lists = responseQueryImageList.getImageList();
                     if (lists.size() == 1) {
                         recyclerView.setLayoutManager(new LinearLayoutManager(TotalAuthActivity.this, RecyclerView.VERTICAL, false));
@@ -195,11 +198,11 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
     }
 
     public void insert() {
-        showLoading("提交中", true);
         if (!NetUtils.checkNet()) {
             showToast("请检查网络");
             return;
         }
+        showLoading("提交中", true);
         RequestPOSMemberSync requestPOSMemberSync = new RequestPOSMemberSync();
         requestPOSMemberSync.setBankNumber("");
         requestPOSMemberSync.setMethodType("insert");
@@ -211,6 +214,7 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
         Observer<ResponseMemberSync> observer = new Observer<ResponseMemberSync>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -232,7 +236,6 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
 
             @Override
             public void onComplete() {
-                showLoading("查询中...", false);
             }
         };
         new Retrofit.Builder()
@@ -265,6 +268,7 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
         Observer<ResponseMemberSync> observer = new Observer<ResponseMemberSync>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -335,7 +339,7 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
         Observer<ResponseBody> observer = new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -368,7 +372,7 @@ public class TotalAuthActivity extends EventBusActivity implements AuthAdapter.O
         Observer<ResponseQueryCashierOpenStatus> observer = new Observer<ResponseQueryCashierOpenStatus>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
