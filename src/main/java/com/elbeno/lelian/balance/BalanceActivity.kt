@@ -59,6 +59,7 @@ class BalanceActivity : EventBusActivity() {
     @JvmField @BindView(R.id.time_tv) var timeTv: TextView? = null
     @JvmField @BindView(R.id.custom_time) var customTime: TextView? = null
     private var unbinder : Unbinder? = null
+    private var tradeTypeDisposable : Disposable? = null
     private var start = 0
     private val requestFormatter = SimpleDateFormat("yyyyMMdd", Locale.CHINA)
     private var type = 0
@@ -152,6 +153,7 @@ class BalanceActivity : EventBusActivity() {
     }
 
     override fun onDestroy() {
+        tradeTypeDisposable?.dispose()
         unbinder?.unbind()
         super.onDestroy()
     }
@@ -244,10 +246,16 @@ class BalanceActivity : EventBusActivity() {
             }
 
             override fun onFailed(message: String) {
+                if (start > 0) start -= 10
+                smartRefreshLayout?.finishRefresh()
+                smartRefreshLayout?.finishLoadMore()
                 showToast(message)
             }
 
             override fun onError() {
+                if (start > 0) start -= 10
+                smartRefreshLayout?.finishRefresh()
+                smartRefreshLayout?.finishLoadMore()
                 showToast("网络请求失败，请重试")
             }
         }
@@ -276,6 +284,7 @@ class BalanceActivity : EventBusActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ResponseGetWalletTradeType> {
                     override fun onSubscribe(d: Disposable) {
+                        tradeTypeDisposable = d
                     }
 
                     override fun onNext(response: ResponseGetWalletTradeType) {
