@@ -92,16 +92,24 @@ class BalanceFragment : BaseFragment() {
             }
 
             override fun onFailed(message: String) {
+                onLoadFailed()
                 showToast(message)
             }
 
             override fun onError() {
+                onLoadFailed()
                 showToast("网络请求失败，请重试")
             }
 
         }
 
         getData()
+    }
+
+    private fun onLoadFailed() {
+        if (start > 0) start -= 10
+        smartRefreshLayout?.finishRefresh(false)
+        smartRefreshLayout?.finishLoadMore(false)
     }
 
     override fun onCreateView(
