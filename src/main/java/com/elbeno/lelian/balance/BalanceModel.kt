@@ -16,6 +16,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,11 +78,16 @@ class BalanceModel :BaseViewModel() {
                     .build()
 
 
-            val response = client.newCall(request).execute()
-            if (!response.isSuccessful) {
-                System.err.println(response.message())
-            } else {
-                response.body()?.let { Log.d("5158", it.string()) }
+            try {
+                client.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) {
+                        System.err.println(response.message())
+                    } else {
+                        response.body()?.let { Log.d("5158", it.string()) }
+                    }
+                }
+            } catch (e: IOException) {
+                Log.e("5158", "getOtherImgList request failed", e)
             }
 
 
