@@ -77,6 +77,7 @@ public class BaseActivity extends AppCompatActivity {
     private ImageView imageView1 = null;
     // 网页中返回键是否先返回上一页
     private boolean isGobackEnable;
+    private View nightView;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -101,6 +102,15 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nightView != null) {
+            ((WindowManager) getSystemService(WINDOW_SERVICE)).removeViewImmediate(nightView);
+            nightView = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -466,7 +476,6 @@ public class BaseActivity extends AppCompatActivity {
         if (toolbarContentView != null) {
             if (isGone) {
                 toolbarContentView.setVisibility(View.GONE);
-                showToast("啦啦啦");
             } else {
                 toolbarContentView.setVisibility(View.VISIBLE);
             }
@@ -610,10 +619,12 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Adds a full-screen window that is not focusable and not touchable, so touches reach the
-     * activity below. No reference is kept, so each call stacks another overlay that this class
-     * never removes.
+     * activity below. Only one overlay is added; it is removed when the activity is destroyed.
      */
     public void night() {
+        if (nightView != null) {
+            return;
+        }
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
@@ -626,6 +637,7 @@ public class BaseActivity extends AppCompatActivity {
         // 半透明黑色遮罩
         textView.setBackgroundColor(0x99000000);
         windowManager.addView(textView, layoutParams);
+        nightView = textView;
 
     }
 
