@@ -22,12 +22,8 @@ open class LoadingActivity : AppCompatActivity() {
                 loadingDialogFragment = LoadingDialogFragment.newInstance(text)
                 loadingDialogFragment?.show(supportFragmentManager, "loading")
             } else {
-                // dialog!! throws if hiding comes before the dialog exists; the catch then shows
-                // the toast.
-                if (loadingDialogFragment?.dialog!!.isShowing) {
-
-                    loadingDialogFragment?.dialog!!.dismiss()
-                }
+                // Dismissing through the fragment also works when its dialog does not exist yet.
+                loadingDialogFragment?.dismiss()
             }
         } catch (e: Exception) {
             ToastUtils.showToast(this, "加载中，请稍后")
