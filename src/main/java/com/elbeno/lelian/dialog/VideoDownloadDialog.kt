@@ -46,12 +46,11 @@ class VideoDownloadDialog : BaseEventBusDialogFragment() {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun load(loading: VideoLoading) {
-		// Progress and message are read from VideoLoading itself, not from the delivered instance.
-		Log.d("download", "${VideoLoading.progress}%")
-		progressTv?.text = "${VideoLoading.progress}%"
+		Log.d("download", "${loading.progress}%")
+		progressTv?.text = "${loading.progress}%"
 		// Only exactly 100 closes the dialog. A value that skips 100 leaves it open.
-		if(VideoLoading.progress == 100) {
-			ToastUtils.show(VideoLoading.message)
+		if(loading.progress == 100) {
+			ToastUtils.show(loading.message)
 			dialog?.dismiss()
 		}
 	}
