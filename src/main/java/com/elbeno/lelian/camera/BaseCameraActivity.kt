@@ -2,6 +2,7 @@ package com.elbeno.lelian.camera
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
@@ -88,6 +89,18 @@ abstract class BaseCameraActivity : BaseActivity() {
     abstract fun getCameraPath(path: String)
 
     private var cameraPath: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camera_path", cameraPath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        if (cameraPath == null) {
+            cameraPath = savedInstanceState.getString("camera_path")
+        }
+    }
 
     /**
      * 创建调用系统相机待存入的文件
