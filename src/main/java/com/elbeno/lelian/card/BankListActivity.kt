@@ -30,6 +30,7 @@ import com.elbeno.lelian.utils.SharedPreferencesUtils
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -40,6 +41,7 @@ import io.reactivex.schedulers.Schedulers
 class BankListActivity : BaseActivity() {
 
     private var unbinder: Unbinder? = null
+    private val disposables = CompositeDisposable()
     private var from: String? = null
     var adapter: BankRecyclerViewAdapter? = null
     var type = 0
@@ -192,6 +194,7 @@ class BankListActivity : BaseActivity() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
             })
@@ -216,7 +219,8 @@ class BankListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Views are released before super.onDestroy.
+        // Requests and views are released before super.onDestroy.
+        disposables.clear()
         unbinder?.unbind()
         super.onDestroy()
     }
