@@ -58,7 +58,7 @@ class BottomOrderDialogFragment : DialogFragment() {
         dialog?.window?.setWindowAnimations(R.style.CustomBottomSheetDialog)
         dialog?.window?.setGravity(Gravity.BOTTOM)
         // Not cancelable, so only the cancel button or picking an order closes the sheet.
-        dialog?.setCancelable(false)
+        isCancelable = false
         val view = inflater.inflate(R.layout.dialog_fragment_bottom_order, container, false)
         return view
     }
@@ -116,6 +116,7 @@ class BottomOrderDialogFragment : DialogFragment() {
         if (!NetUtils.checkNet()) {
             bottomOrderTv?.text = "加载失败，下拉重试"
             ToastUtils.showToast(activity, "请检查网络")
+            if (start > 0) start -= 10
             smartRefreshLayout?.finishRefresh()
             smartRefreshLayout?.finishLoadMore()
             return
@@ -134,6 +135,7 @@ class BottomOrderDialogFragment : DialogFragment() {
                                 smartRefreshLayout?.finishRefresh()
                                 smartRefreshLayout?.finishLoadMore()
                                 ToastUtils.showErrorToast(activity, it)
+                                if (start > 0) start -= 10
                                 bottomOrderTv?.text = "加载失败，下拉重试"
                             }
 
@@ -157,6 +159,7 @@ class BottomOrderDialogFragment : DialogFragment() {
                                 } else {
                                     bottomOrderTv?.text = "加载失败，下拉重试"
                                     ToastUtils.showToast(activity, respBody.msg)
+                                    if (start > 0) start -= 10
                                 }
                                 // One callback serves both refresh and load-more, so both
                                 // indicators are finished.
@@ -169,6 +172,7 @@ class BottomOrderDialogFragment : DialogFragment() {
                         })
                 } else {
                     bottomOrderTv?.text = "加载失败，下拉重试"
+                    if (start > 0) start -= 10
                     smartRefreshLayout?.finishRefresh()
                     smartRefreshLayout?.finishLoadMore()
                     if (activity != null)
@@ -178,6 +182,7 @@ class BottomOrderDialogFragment : DialogFragment() {
 
             override fun onError(msg: String) {
                 bottomOrderTv?.text = "加载失败，下拉重试"
+                if (start > 0) start -= 10
                 smartRefreshLayout?.finishRefresh()
                 smartRefreshLayout?.finishLoadMore()
                 if (activity != null)
