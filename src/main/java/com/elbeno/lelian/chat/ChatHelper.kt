@@ -37,7 +37,6 @@ object ChatHelper {
         val intent = Intent(activity, ChatActivity::class.java)
         intent.putExtra("chatInfo", chatInfo)
         intent.putExtra("ext", ext)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // The result comes back to the calling activity with request code 2.
         activity.startActivityForResult(intent, 2)
 
