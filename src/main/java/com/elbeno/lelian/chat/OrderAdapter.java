@@ -53,7 +53,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemViewType(int position) {
         // The footer takes the position just past the data. With 3 orders it is position 3.
-        if (isNeedFooterView && position == data.size()) {
+        if (isNeedFooterView && position == (data == null ? 0 : data.size())) {
             return 1;
         }
         return 0;
