@@ -205,7 +205,7 @@ class ChatFragment : EventBusFragment() {
      * content is replaced. Either way the change goes on the back stack under name.
      */
     fun forward(viewId: Int, fragment: Fragment, name: String?, hide: Boolean) {
-        val transaction = childFragmentManager.beginTransaction()
+        val transaction = fragmentManager?.beginTransaction() ?: return
         if (hide) {
             transaction.hide(this)
             transaction.add(viewId, fragment)
@@ -228,7 +228,7 @@ class ChatFragment : EventBusFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Without a ChatInfo no view is created and initView never runs.
-        mChatInfo = arguments?.getSerializable("chatInfo") as ChatInfo
+        mChatInfo = arguments?.getSerializable("chatInfo") as ChatInfo?
         ext = arguments?.getString("ext")
         if (mChatInfo == null) {
             return null
