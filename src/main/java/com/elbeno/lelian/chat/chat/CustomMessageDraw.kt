@@ -52,6 +52,7 @@ class CustomMessageDraw(
                 val data = String(customElem.data, Charsets.UTF_8)
                 messageType = Gson().fromJson<MessageType>(data, MessageType::class.java)
             } catch (e: Exception) {
+                parent.addMessageContentView(addDefaultView())
                 return
             }
             if (messageType == null || messageType.type == null) {
