@@ -2,6 +2,7 @@ package com.elbeno.lelian.checkstand;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -75,9 +76,11 @@ public class AuthBusinessLicenseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         //先回收内存,获取drawable对于bitmap
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) authBankFrontIv.getDrawable();
-        //回收bitmap
-        bitmapDrawable.getBitmap().recycle();
+        if (authBankFrontIv.getDrawable() instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) authBankFrontIv.getDrawable();
+            //回收bitmap
+            if (bitmapDrawable.getBitmap() != null) bitmapDrawable.getBitmap().recycle();
+        }
         authBankFrontIv.setImageBitmap(null);
         super.onDestroy();
     }
@@ -136,6 +139,15 @@ public class AuthBusinessLicenseActivity extends BaseActivity {
         if (CropImage.isExplicitCameraPermissionRequired(this)) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE);
         } else {
+            CropImage.startPickImageActivity(this);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CropImage.startPickImageActivity(this);
         }
     }
