@@ -2,6 +2,7 @@ package com.elbeno.lelian.checkstand;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -78,8 +79,12 @@ public class AuthSignboardActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        Bitmap bitmap = ((BitmapDrawable) authBankFrontIv.getDrawable()).getBitmap();
-        bitmap.recycle();
+        if (authBankFrontIv.getDrawable() instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) authBankFrontIv.getDrawable()).getBitmap();
+            if (bitmap != null) {
+                bitmap.recycle();
+            }
+        }
         authBankFrontIv.setImageBitmap(null);
         super.onDestroy();
     }
@@ -138,6 +143,15 @@ public class AuthSignboardActivity extends BaseActivity {
         if (CropImage.isExplicitCameraPermissionRequired(this)) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 2011);
         } else {
+            CropImage.startPickImageActivity(this);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CropImage.startPickImageActivity(this);
         }
     }
