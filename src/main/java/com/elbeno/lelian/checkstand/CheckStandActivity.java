@@ -28,6 +28,7 @@ import com.elbeno.lelian.utils.ToastUtils;
 import com.elbeno.lelian.web.WebActivity;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class CheckStandActivity extends BaseActivity {
     private String iconUrl;
 
     private boolean isListObtained = false; // 是否获取到了列表
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,7 +135,7 @@ public class CheckStandActivity extends BaseActivity {
         checkStandModel.queryCashierOpenStatus(payType).subscribe(new Observer<ResponseQueryCashierOpenStatus>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -143,7 +145,7 @@ public class CheckStandActivity extends BaseActivity {
                         case "1":
                             showLoading("", false);
                             cashierPayRequest();
-                            break;
+                            return;
                         case "2":
                             Intent intent = new Intent(CheckStandActivity.this, CheckStandAuthActivity.class);
                             intent.putExtra("type", 2);
@@ -189,7 +191,7 @@ public class CheckStandActivity extends BaseActivity {
         checkStandModel.cashierPayRequest(amountEt.getText().toString(), payType).subscribe(new Observer<ResponseCashierPayRequest>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -225,7 +227,7 @@ public class CheckStandActivity extends BaseActivity {
         checkStandModel.queryCashierPayType().subscribe(new Observer<ResponseQueryCashierPayType>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -275,5 +277,11 @@ public class CheckStandActivity extends BaseActivity {
             }
         }
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
