@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
 import com.elbeno.lelian.EventBusActivity;
@@ -44,6 +45,7 @@ import com.elbeno.lelian.utils.StringUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -114,6 +116,7 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
     private String createdDate;
 
     private String myTag = LoginUtils.getRandomString(4);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -354,7 +357,7 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
                 .subscribe(new Observer<ResponseRepaymentPlanBillId>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -363,6 +366,7 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
                         if (responseRepaymentPlanBillId.getRespCode().toUpperCase().equals("H5")) {
                             if (responseRepaymentPlanBillId.getH5Url() == null) {
                                 showToast(responseRepaymentPlanBillId.getMsg());
+                                showLoading("", false);
                                 return;
                             }
                             JumpToWebActivityDialog.newInstance(
@@ -400,7 +404,7 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
                             } else {
                                 intent.putExtra("bankTelNo", "");
                             }
-                            Log.d("repaymentplan", cardNo + "," + bankIconUrl + "," + bankName);
+                            Log.d("repaymentplan", cardNumFormat(cardNo) + "," + bankIconUrl + "," + bankName);
                             startActivity(intent);
                             showLoading("加载中..", false);
                         } else {
@@ -438,7 +442,7 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
             if (i == pos) {
                 JsonObject obj = (JsonObject) element;
                 for (int j = 0; j < keys.length; j++) {
-                    JsonElement ele = parser.parse(objs[j]);
+                    JsonElement ele = new JsonPrimitive(objs[j]);
                     Log.d("5158", "key = " + keys[j] + ",value =" + ele);
                     obj.add(keys[j], ele);
                 }
@@ -463,12 +467,18 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
             if (i == position) {
                 JsonObject obj = (JsonObject) element;
                 JsonObject obj2 = obj.getAsJsonObject("workTime");
-                JsonElement ele = parser.parse(value);
+                JsonElement ele = new JsonPrimitive(value);
                 obj2.add(key, ele);
             }
             newa.add(element);
         }
         return newa.toString();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private String cardNumFormat(String cardNum) {
@@ -514,7 +524,7 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -669,10 +679,18 @@ public class ConsumePlanPreviewActivity extends EventBusActivity implements Cons
         int len = j - i;
         int len2 = timeHour - i;
         int pos0 = Math.min(len2, len);
+        int pos1 = timeMinute;
+        if (minTime != null && !minTime.isEmpty() && maxTime != null && !maxTime.isEmpty()) {
+            if (pos0 == 0) {
+                pos1 = Math.max(0, timeMinute - Integer.parseInt(minTime.substring(3)));
+            } else if (pos0 == len) {
+                pos1 = Math.min(timeMinute, Integer.parseInt(maxTime.substring(3)));
+            }
+        }
         if (isRepay) {
-            optionsPickerView2.setSelectOptions(pos0, timeMinute);
+            optionsPickerView2.setSelectOptions(pos0, pos1);
         } else {
-            optionsPickerView.setSelectOptions(pos0, timeMinute);
+            optionsPickerView.setSelectOptions(pos0, pos1);
         }
     }
 
