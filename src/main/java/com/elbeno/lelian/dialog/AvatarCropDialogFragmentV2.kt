@@ -75,10 +75,13 @@ class AvatarCropDialogFragmentV2 : BaseDialogFragment() {
                 }
 
                 override fun onUploadFailure(msg: String?) {
+                    personalCenterActivity?.showLoading("上传中...", false)
                     msg?.let { showToast(it) }
                 }
 
                 override fun onCompressFailure(throwable: Throwable?) {
+                    personalCenterActivity?.showLoading("上传中...", false)
+                    throwable?.let { personalCenterActivity?.showErrorToast(it) }
 
                 }
             })
