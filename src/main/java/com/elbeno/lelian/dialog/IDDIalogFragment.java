@@ -121,7 +121,8 @@ public class IDDIalogFragment extends DialogFragment {
 
                 @Override
                 public void onCompressFailure(Throwable t) {
-
+                    // Compression failure is reported like an upload failure, with type 0.
+                    EventBus.getDefault().post(new IDUploadSucceed("压缩失败，请重试", bitmap, 0));
                 }
 
             });
