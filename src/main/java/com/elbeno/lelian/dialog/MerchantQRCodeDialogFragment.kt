@@ -54,6 +54,10 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
 
     private var avatar: ImageView? = null
     private var clipboardManager: ClipboardManager? = null
+    private val clipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
+        ToastUtils.show("复制成功")
+    }
+    private var saveTarget: Target? = null
 
     private var mediaScannerConnection: MediaScannerConnection? = null
     private var mediaScannerClient: MediaScannerConnectionClient? = null
@@ -101,6 +105,11 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        clipboardManager?.removePrimaryClipChangedListener(clipChangedListener)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_fragment_qrcode_merchant, container, false)
 
@@ -123,9 +132,7 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
             clipboardManager = it
             // This toast fires on any primary clip change while the fragment holds the listener,
             // not only on the copy button.
-            it.addPrimaryClipChangedListener {
-                ToastUtils.show("复制成功")
-            }
+            it.addPrimaryClipChangedListener(clipChangedListener)
         }
         clip.setOnClickListener {
             clipboardManager?.text = arguments?.getString("content")
@@ -208,7 +215,7 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
                         .transform(CircleTransformation())
                         .noFade()
                         .error(R.mipmap.default_icon)
-                        .into(object : Target {
+                        .into((object : Target {
                             override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
                                 saveBitmap(bitmap)
                             }
@@ -220,7 +227,7 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
                             }
 
                             override fun onPrepareLoad(placeHolderDrawable: Drawable) {}
-                        })
+                        }).also { target -> saveTarget = target })
 
             }
 
@@ -247,17 +254,18 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
             if (mediaScannerClient == null) {
                 mediaScannerClient = object : MediaScannerConnectionClient {
                     override fun onMediaScannerConnected() {
-                        mediaScannerConnection?.scanFile(path, picName)
+                        mediaScannerConnection?.scanFile(path, "image/png")
                     }
 
                     override fun onScanCompleted(path: String, uri: Uri) {
-
+                        mediaScannerConnection?.disconnect()
                         ToastUtils.show(path)
 
                     }
                 }
             }
             mediaScannerConnection = MediaScannerConnection(activity, mediaScannerClient)
+            mediaScannerConnection?.connect()
 
             ToastUtils.show("保存地址：$path")
             dialog?.dismiss()
