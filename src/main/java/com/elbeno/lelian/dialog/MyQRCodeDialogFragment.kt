@@ -120,9 +120,7 @@ class MyQRCodeDialogFragment : BaseEventBusDialogFragment() {
         clipboardManager?.apply {
             // The toast fires on every primary clip change while this listener is registered, not
             // only the copy below.
-            addPrimaryClipChangedListener {
-                ToastUtils.show("复制成功")
-            }
+            addPrimaryClipChangedListener(clipChangedListener)
         }
         clipView.setOnClickListener {
             // This copies the bare invitation code, without the "邀请码：" prefix shown on screen.
@@ -235,7 +233,7 @@ class MyQRCodeDialogFragment : BaseEventBusDialogFragment() {
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
 
                     }
-                })
+                }.also { saveTarget = it })
         }
     }
 
@@ -260,15 +258,17 @@ class MyQRCodeDialogFragment : BaseEventBusDialogFragment() {
             if (mediaScannerClient == null) {
                 mediaScannerClient = object : MediaScannerConnection.MediaScannerConnectionClient {
                     override fun onMediaScannerConnected() {
-                        mediaScannerConnection?.scanFile(savePath, name)
+                        mediaScannerConnection?.scanFile(savePath, "image/png")
                     }
 
                     override fun onScanCompleted(path: String, uri: Uri) {
+                        mediaScannerConnection?.disconnect()
                         ToastUtils.show(path)
                     }
                 }
             }
             mediaScannerConnection = MediaScannerConnection(activity, mediaScannerClient)
+            mediaScannerConnection?.connect()
 
             ToastUtils.show("保存地址：$savePath")
             dialog?.dismiss()
@@ -295,6 +295,15 @@ class MyQRCodeDialogFragment : BaseEventBusDialogFragment() {
     private var mediaScannerClient: MediaScannerConnection.MediaScannerConnectionClient? = null
     private var mediaScannerConnection: MediaScannerConnection? = null
     private var clipboardManager: ClipboardManager? = null
+    private var saveTarget: Target? = null
+    private val clipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
+        ToastUtils.show("复制成功")
+    }
+
+    override fun onDestroyView() {
+        clipboardManager?.removePrimaryClipChangedListener(clipChangedListener)
+        super.onDestroyView()
+    }
 
     fun mergeBitmap(
         context: Context,
