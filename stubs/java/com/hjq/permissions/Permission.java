@@ -10,7 +10,7 @@ public final class Permission {
     public static final String WRITE_CALENDAR = Manifest.permission.WRITE_CALENDAR;
     public static final String READ_EXTERNAL_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE;
     public static final String WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-    public static final String ACCESS_NOTIFICATION_POLICY = Manifest.permission.ACCESS_NOTIFICATION_POLICY;
+    public static final String NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE";
 
     public static final class Group {
         public static final String[] STORAGE = {READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseDialogFragment
@@ -61,7 +62,7 @@ class NotificationAlertDialogFragment : BaseDialogFragment() {
             // If the fragment is already detached, activity is null and the click only dismisses.
             activity?.let { act ->
                 XXPermissions.startPermissionActivity(
-                    act, arrayOf(Manifest.permission.ACCESS_NOTIFICATION_POLICY)
+                    act, arrayOf(Permission.NOTIFICATION_SERVICE)
                 )
             }
             dialog?.dismiss()
