@@ -28,6 +28,7 @@ import com.elbeno.lelian.utils.SharedPreferencesUtils
 import com.elbeno.lelian.utils.ToastUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Retrofit
@@ -59,6 +60,7 @@ class BottomDiscountFragment : DialogFragment(){
     private var couponId:String ?= null
     private var isHelpOther:String ?= null
     private var start = 0
+    private val disposables = CompositeDisposable()
     override fun onStart() {
         super.onStart()
         dialog?.apply {
@@ -72,7 +74,7 @@ class BottomDiscountFragment : DialogFragment(){
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setWindowAnimations(R.style.CustomBottomSheetDialog)
         dialog?.window?.setGravity(Gravity.BOTTOM)
-        dialog?.setCancelable(false)
+        isCancelable = false
         return inflater.inflate(R.layout.dialog_fragment_bottom_discount_coupon, container, false)
     }
 
@@ -117,6 +119,11 @@ class BottomDiscountFragment : DialogFragment(){
         smartRefreshLayout?.autoRefresh()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
 
 
     fun getList(maxResult:String) {
@@ -141,6 +148,7 @@ class BottomDiscountFragment : DialogFragment(){
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object:Observer<ResponseGetUsableCouponListForRepayment>{
                 override fun onError(e: Throwable) {
+                    if (start > 0) start -= 10
                     smartRefreshLayout?.finishRefresh()
                     smartRefreshLayout?.finishLoadMore()
                     ToastUtils.showErrorToast(activity,e)
@@ -148,6 +156,7 @@ class BottomDiscountFragment : DialogFragment(){
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
 
                 }
 
