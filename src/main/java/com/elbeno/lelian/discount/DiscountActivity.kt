@@ -21,6 +21,13 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 class DiscountActivity : BaseActivity() {
+    private var couponDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        couponDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_discount_coupon)
@@ -56,7 +63,7 @@ class DiscountActivity : BaseActivity() {
         WebModel.getRequestStr(this, false, object : WebModel.OnWebModelLoadFinished {
             override fun getRequestStr(result: String, token: String, uuid: String?, md5Key: String?) {
                 if (uuid != null && md5Key != null) {
-                    getCouponCenterURL(uuid, token, md5Key, object : ChatModel.OnChatModelListener<ResponseGetCouponCenterURL> {
+                    couponDisposable = getCouponCenterURL(uuid, token, md5Key, object : ChatModel.OnChatModelListener<ResponseGetCouponCenterURL> {
                         override fun onSucceed(it: ResponseGetCouponCenterURL) {
                             showLoading("", false)
                             if (it.respCode == "00") {
