@@ -126,6 +126,7 @@ class DiscountAdapter(
             myViewHolder.descxTv.text = data[realy].limitAmountRemark
             myViewHolder.markIv.visibility = View.GONE
             myViewHolder.countTv.visibility = View.GONE
+            myViewHolder.expireTv.visibility = View.VISIBLE
             when (type) {
                 "1" -> {
                     myViewHolder.expiredIv.visibility = View.GONE //flag 1领取未使用 2临近过期 3作废 4过期
