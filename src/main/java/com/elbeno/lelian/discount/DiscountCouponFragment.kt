@@ -49,6 +49,7 @@ class DiscountCouponFragment : BaseFragment() {
     private var bottomOrderTv: TextView? = null
 
     private var disposable: Disposable? = null
+    private var couponDisposable: Disposable? = null
     var adapter: DiscountAdapter? = null
     var start = 0
     var data: ArrayList<DatalistX> = ArrayList()
@@ -72,6 +73,7 @@ class DiscountCouponFragment : BaseFragment() {
         if (disposable != null && disposable?.isDisposed == false) {
             disposable?.dispose()
         }
+        couponDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -92,8 +94,10 @@ class DiscountCouponFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     timerList.forEachIndexed { position, tuan ->
-                        timerList[position].time -= 1
-                        adapter?.notifyItemChanged(tuan.position, timerList[position].time)
+                        if (timerList[position].time > 0) {
+                            timerList[position].time -= 1
+                            adapter?.notifyItemChanged(tuan.position, timerList[position].time)
+                        }
                     }
                 }
 
@@ -187,8 +191,11 @@ class DiscountCouponFragment : BaseFragment() {
                         if (activity != null) {
                             ToastUtils.showToast(activity, "数据错误，请重试")
                         }
+                        if (start > 0) start -= 10
+                        smartRefreshLayout?.finishRefresh()
+                        smartRefreshLayout?.finishLoadMore()
                     } else {
-                        getAllCouponList(start.toString(), uuid, token, md5Key, object : ChatModel.OnChatModelListener<ResponseGetAllCouponList> {
+                        couponDisposable = getAllCouponList(start.toString(), uuid, token, md5Key, object : ChatModel.OnChatModelListener<ResponseGetAllCouponList> {
                             override fun onSucceed(response: ResponseGetAllCouponList) {
                                 if (response.respCode == "00") {
                                     response.datalist?.let {
@@ -212,6 +219,7 @@ class DiscountCouponFragment : BaseFragment() {
 
                             override fun onError(throwable: Throwable) {
                                 showErrorToast(throwable)
+                                if (start > 0) start -= 10
                                 smartRefreshLayout?.finishRefresh()
                                 smartRefreshLayout?.finishLoadMore()
                             }
@@ -219,13 +227,12 @@ class DiscountCouponFragment : BaseFragment() {
 
 
                     }
-                    smartRefreshLayout?.finishRefresh()
-                    smartRefreshLayout?.finishLoadMore()
                     showLoading(false)
                 }
 
                 override fun onError(msg: String) {
                     showLoading(false)
+                    if (start > 0) start -= 10
                     if (activity != null) {
                         ToastUtils.showToast(activity, msg)
                     }
