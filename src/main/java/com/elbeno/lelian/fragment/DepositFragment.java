@@ -166,9 +166,12 @@ public class DepositFragment extends BaseFragment implements OnGetCardList, Depo
                         }
                     }
 
-                    // Nothing happens on error. finishRefresh is only reached from onNext.
+                    // On error the list is kept and the refresh is finished as failed.
                     @Override
                     public void onError(Throwable e) {
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
