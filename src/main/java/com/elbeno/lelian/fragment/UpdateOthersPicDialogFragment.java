@@ -108,6 +108,7 @@ public class UpdateOthersPicDialogFragment extends DialogFragment {
                             EventBus.getDefault().post(new UpdateOthersPic(outfile));
                         } else {
                             baseActivity.showToast("解析图片失败，请重试");
+                            baseActivity.showLoading("解析中...", false);
                         }
                     }
                 });
