@@ -156,8 +156,11 @@ class KRecyclerView<T> : FrameLayout {
         smartRefreshLayout?.finishLoadMore()
         smartRefreshLayout?.finishRefresh()
 
-        // A null batch only stops the spinners; the list stays as it was.
-        if (kdata == null) return
+        // A null batch stops the spinners and rewinds a load-more offset; the list stays as it was.
+        if (kdata == null) {
+            if (flag == 1) initialPage -= page
+            return
+        }
 
         if (flag == 0) {
             data.clear()
