@@ -21,6 +21,7 @@ import com.elbeno.lelian.utils.LoginUtils;
 import com.elbeno.lelian.utils.SharedPreferencesUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
@@ -37,6 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class EnsureSMSActivity extends BaseActivity {
     private ActivityEnsureSMSBinding binding;
     private String loginType, tel, psw, isShow, smsToken;
+    private Disposable loginDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +88,12 @@ public class EnsureSMSActivity extends BaseActivity {
         sendSms();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (loginDisposable != null) loginDisposable.dispose();
+        super.onDestroy();
+    }
+
     private APIClass api() {
         return new Retrofit.Builder()
                 .client(okHttpClient10)
@@ -100,7 +108,7 @@ public class EnsureSMSActivity extends BaseActivity {
         RequestLelianSendSmsCode sendSmsCode = new RequestLelianSendSmsCode();
         sendSmsCode.setMethodName("sendSmsCode");
         sendSmsCode.setTelNo(tel);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new Gson().toJson(sendSmsCode));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(sendSmsCode));
         api().sendSmsCode(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,8 +131,8 @@ public class EnsureSMSActivity extends BaseActivity {
         lelianLogin.setSmsCode(binding.activityEnsureSmsEt.getText().toString());
         lelianLogin.setSmsCodeToken(smsToken);
         lelianLogin.setTelNo(tel);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), g.toJson(lelianLogin));
-        api().login(body)
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), g.toJson(lelianLogin));
+        loginDisposable = api().login(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((ResponseLelianLogin response) -> {
