@@ -260,6 +260,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (unbinder != null) unbinder.unbind();
+        if (loginDisposable != null && !loginDisposable.isDisposed()) {
+            loginDisposable.dispose();
+        }
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -510,7 +513,7 @@ public class LoginActivity extends BaseActivity {
         RequestLelianSendSmsCode sendSmsCode = new RequestLelianSendSmsCode();
         sendSmsCode.setMethodName("sendSmsCode");
         sendSmsCode.setTelNo(telNoEt.getText().toString());
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new Gson().toJson(sendSmsCode));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(sendSmsCode));
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("https://app.example")
@@ -555,6 +558,8 @@ public class LoginActivity extends BaseActivity {
     }
 
     //登录
+    private Disposable loginDisposable;
+
     private void login(String key, String tel, String psw) {
         showLoading("", true);
         RequestLelianLogin lelianLogin = new RequestLelianLogin();
@@ -569,7 +574,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         lelianLogin.setTelNo(tel);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), g.toJson(lelianLogin));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), g.toJson(lelianLogin));
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient10)
                 .baseUrl("https://app.example")
@@ -582,6 +587,7 @@ public class LoginActivity extends BaseActivity {
                 .subscribe(new Observer<ResponseLelianLogin>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        loginDisposable = d;
                     }
 
                     @Override
@@ -644,7 +650,7 @@ public class LoginActivity extends BaseActivity {
      * */
     private void isConfirmBtnEnable() {
         boolean enable = false;
-        if (telNoIs11 && (pswIs8)) {
+        if (telNoIs11 && (isPsw ? pswEt.length() >= 1 : smsEt.length() >= 1)) {
             enable = true;
         }
         confirmBtn.setEnabled(enable);
