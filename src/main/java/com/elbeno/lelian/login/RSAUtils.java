@@ -148,6 +148,7 @@ public class RSAUtils {
 
             return encryptedDataStr;
         }catch (Exception e){
+            e.printStackTrace();
             return null;
         }
     }
