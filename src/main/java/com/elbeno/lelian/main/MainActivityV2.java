@@ -433,7 +433,10 @@ public class MainActivityV2 extends EventBusActivity implements OnMainActivityHt
 
             @Override
             public void onError(Throwable e) {
-
+                showErrorToast(e);
+                if (mineFragment != null) {
+                    mineFragment.finishR();
+                }
             }
 
             @Override
@@ -487,6 +490,7 @@ public class MainActivityV2 extends EventBusActivity implements OnMainActivityHt
 
             @Override
             public void onError(Throwable e) {
+                showErrorToast(e);
             }
 
             @Override
@@ -610,7 +614,7 @@ public class MainActivityV2 extends EventBusActivity implements OnMainActivityHt
                         verInfo = verInfo.replaceAll("==", "\n");
                         showDownloadDialog("V" + newestApp.getVersion(), verInfo, newestApp.getDownUrl(), Boolean.valueOf(newestApp.getIsPower()));
                     }
-                    isNeedCheckNewVersion = false;
+                    isNeedCheckNewVersion = isPaused;
                 }
             }
 
@@ -751,12 +755,10 @@ public class MainActivityV2 extends EventBusActivity implements OnMainActivityHt
                     @Override
                     public Boolean apply(ResponseBody responseBody) throws Exception {
                         long cl = responseBody.contentLength();
-                        InputStream is = null;
-                        try {
-                            is = responseBody.byteStream();
-                            File file = new File(downloadPath);
-                            FileOutputStream fos = new FileOutputStream(file);
-                            BufferedInputStream bis = new BufferedInputStream(is);
+                        File file = new File(downloadPath);
+                        try (InputStream is = responseBody.byteStream();
+                             FileOutputStream fos = new FileOutputStream(file);
+                             BufferedInputStream bis = new BufferedInputStream(is)) {
                             byte[] buffer = new byte[1024];
                             int len;
                             long progress = 0;
@@ -809,7 +811,7 @@ public class MainActivityV2 extends EventBusActivity implements OnMainActivityHt
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("下载失败，请重试");
                     }
 
                     @Override
