@@ -14,7 +14,7 @@ class BillActivity : BaseActivity() {
         val v = BillFragmentV2()
         // A new BillFragmentV2 goes into activity_bill_content. commit runs the transaction later,
         // not immediately.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.activity_bill_content, v)
         }.commit()
     }
