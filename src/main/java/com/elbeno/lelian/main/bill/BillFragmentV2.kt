@@ -67,6 +67,9 @@ class BillFragmentV2 : EventBusFragment() {
                             tradeListBeans.addAll(responseBody.tradeList)
                         }
                     } else {
+                        if (count == 0) {
+                            tradeListBeans.clear()
+                        }
                         //no more load
                         smartRefreshLayout?.setEnableLoadMore(false)
                         essayRecordAdapter?.setIsNeedFooterView(true)
@@ -84,6 +87,11 @@ class BillFragmentV2 : EventBusFragment() {
             override fun onError(e: Throwable) {
                 showLoading(false)
                 showErrorToast(e)
+                if (count > 0) {
+                    count -= 20
+                }
+                smartRefreshLayout?.finishRefresh()
+                smartRefreshLayout?.finishLoadMore()
             }
 
         }, object : BillModel.OnBillModelListener<ResponseEssayRecordDetails> {
@@ -300,6 +308,7 @@ class BillFragmentV2 : EventBusFragment() {
                 // The list is emptied before autoRefresh, whose listener resets the offset and
                 // loads the chosen month.
                 tradeListBeans.clear()
+                essayRecordAdapter?.notifyDataSetChanged()
                 //call refresh
                 smartRefreshLayout?.autoRefresh()
             }
