@@ -254,11 +254,11 @@ public class MineFragment extends EventBusFragment {
                             }
                         });
                     } else {
+                        showLoading(false);
                         if (getActivity() != null) {
                             ToastUtils.showToast(getActivity(), "数据错误，请重试");
                         }
                     }
-                    showLoading(false);
                 }
 
                 @Override
@@ -435,6 +435,15 @@ public class MineFragment extends EventBusFragment {
 
     private boolean isNotAuth() {
         return !LoginUtils.INSTANCE.isComplete();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void initView(ViewGroup container) {
