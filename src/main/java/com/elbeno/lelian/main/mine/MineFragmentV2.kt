@@ -54,6 +54,7 @@ import com.squareup.picasso.Picasso
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -139,6 +140,8 @@ class MineFragmentV2 : EventBusFragment() {
 
 
     private val mineModel: MineModelV2 by lazy { MineModelV2() }
+
+    private val basicInfoDisposables = CompositeDisposable()
 
     private   val mainActivity    : MainActivity?    by lazy { if (activity is MainActivity) activity as MainActivity else null}
 
@@ -437,10 +440,12 @@ class MineFragmentV2 : EventBusFragment() {
 
                             })
                         } else {
+                            showLoading(false)
                             ToastUtils.showToast(this@MineFragmentV2.activity as Activity, "数据错误，请重试")
                         }
+                    } else {
+                        showLoading(false)
                     }
-                    showLoading(false)
                 }
 
                 override fun onError(msg: String) {
@@ -492,6 +497,11 @@ class MineFragmentV2 : EventBusFragment() {
             ButterKnife.bind(this@MineFragmentV2, this)
         }
         return v
+    }
+
+    override fun onDestroyView() {
+        basicInfoDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -587,6 +597,7 @@ class MineFragmentV2 : EventBusFragment() {
             override fun onComplete() {
             }
             override fun onSubscribe(d: Disposable) {
+                basicInfoDisposables.add(d)
             }
             override fun onNext(t: ResponseGetMyBasicInfo) {
                 ForceQuitUtil.isForceQuit(activity, t?.msg)
@@ -722,7 +733,7 @@ class MineFragmentV2 : EventBusFragment() {
                         vipBg?.setImageResource(R.mipmap.mine_ssvip)
                     }
 
-                    if (t?.userLevel!!.toInt() > 3) {
+                    if ((t?.userLevel?.toIntOrNull() ?: 0) > 3) {
                         yueTvBtn?.visibility = View.VISIBLE
                         shadowYue?.visibility = View.VISIBLE
                     } else {
@@ -844,7 +855,7 @@ class MineFragmentV2 : EventBusFragment() {
      */
     private fun setNum(num: String?, tv: TextView?) {
         val n: Int? = num?.toInt(10)
-        if (n != 0) {
+        if (n != null && n != 0) {
             if (n != null && n in 1..99) {
                 tv?.visibility = View.VISIBLE
                 tv?.text = num
@@ -876,24 +887,30 @@ class MineFragmentV2 : EventBusFragment() {
                     @Throws(Exception::class)
                     override fun apply(it: okhttp3.ResponseBody): Boolean {
 
+                        val file = File(AppConfig.avatarPath.invoke(context))
                         try {
                             val inputstream = it.byteStream()
-                            val file = File(AppConfig.avatarPath.invoke(context))
                             val fos = FileOutputStream(file)
                             val bis = BufferedInputStream(inputstream)
-                            val buffer = ByteArray(1024)
-                            var len: Int = bis.read(buffer)
-                            while (len != -1) {
-                                fos.write(buffer, 0, len)
-                                len = bis.read(buffer)
+                            try {
+                                val buffer = ByteArray(1024)
+                                var len: Int = bis.read(buffer)
+                                while (len != -1) {
+                                    fos.write(buffer, 0, len)
+                                    len = bis.read(buffer)
+                                }
+                                fos.flush()
+                            } finally {
+                                fos.close()
+                                bis.close()
+                                inputstream.close()
                             }
-                            fos.flush()
-                            fos.close()
-                            bis.close()
-                            inputstream.close()
                             return true
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            file.delete()
+                        } finally {
+                            it.close()
                         }
                         return false
                     }
