@@ -25,15 +25,25 @@ data class ResponseGetMyBasicInfo(
     val isNeedUploadId:String,
     val menuListForOther:Array<String>?
 ) {
-    // 仅按 menuListForOther 的内容比较
+    // 比较全部字段，menuListForOther 按内容比较
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
 
         other as ResponseGetMyBasicInfo
 
-        // Both lists null counts as equal, and exactly one null does not. Records that differ only
-        // in name, level or other fields still compare equal.
+        if (canUserDays != other.canUserDays || respCode != other.respCode || msg != other.msg ||
+            isActive != other.isActive || userLevel != other.userLevel ||
+            userLevelText != other.userLevelText || isComplete != other.isComplete ||
+            isShowForAll != other.isShowForAll || isShowForNotAuth != other.isShowForNotAuth ||
+            isShowVIP != other.isShowVIP || isShowShop != other.isShowShop ||
+            realName != other.realName || telephone != other.telephone ||
+            merchantId != other.merchantId || headImageUrl != other.headImageUrl ||
+            nickName != other.nickName || wechat != other.wechat || idNo != other.idNo ||
+            isNeedUploadId != other.isNeedUploadId) return false
+
+        // Both lists null counts as equal, and exactly one null does not. The other fields are
+        // compared above.
         if (menuListForOther != null) {
             if (other.menuListForOther == null) return false
             if (!menuListForOther.contentEquals(other.menuListForOther)) return false
@@ -43,8 +53,11 @@ data class ResponseGetMyBasicInfo(
     }
 
     override fun hashCode(): Int {
-        // This must hash the same field the same way as equals. A null list hashes to 0, and the
+        // This must hash the same fields the same way as equals. A null list hashes to 0, and the
         // array hashes by content, so equal lists give equal hashes.
-        return menuListForOther?.contentHashCode() ?: 0
+        val result = listOf<Any?>(canUserDays, respCode, msg, isActive, userLevel, userLevelText,
+            isComplete, isShowForAll, isShowForNotAuth, isShowVIP, isShowShop, realName, telephone,
+            merchantId, headImageUrl, nickName, wechat, idNo, isNeedUploadId).hashCode()
+        return 31 * result + (menuListForOther?.contentHashCode() ?: 0)
     }
 }
