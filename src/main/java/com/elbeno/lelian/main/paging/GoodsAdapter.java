@@ -57,9 +57,12 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsHolder>
         // reads dataList.get(2).
         if (holder.getItemViewType() == 0){
             final Data data = dataList.get(position - 1);
-            // A null or empty URL skips the Glide load.
+            // A null or empty URL skips the Glide load and clears the image.
             if (data.getGoods_imgUrl() != null && !data.getGoods_imgUrl().isEmpty()){
                 Glide.with(context).asDrawable().load(data.getGoods_imgUrl()).into(holder.img);
+            } else {
+                Glide.with(context).clear(holder.img);
+                holder.img.setImageDrawable(null);
             }
             holder.shopName.setText(data.getShopName());
             holder.produceName.setText(data.getGoods_name());
