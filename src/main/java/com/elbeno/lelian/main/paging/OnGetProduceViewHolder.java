@@ -36,9 +36,11 @@ public class OnGetProduceViewHolder implements IOnProduceViewHolder {
         // Only holders made by getViewHolder are filled. Any other holder type is left untouched.
         if (viewHolder instanceof GoodsHolder){
             GoodsHolder goodsHolder = (GoodsHolder) viewHolder;
-            // A null or empty URL skips the image load.
+            // A null or empty URL skips the image load and clears the row's image.
             if (data.getGoods_imgUrl() != null && !data.getGoods_imgUrl().isEmpty()){
                 Glide.with(context).asDrawable().load(data.getGoods_imgUrl()).into(goodsHolder.img);
+            } else {
+                Glide.with(context).clear(goodsHolder.img);
             }
             // The shop_name view shows the goods id.
             goodsHolder.shopName.setText(data.getGoods_id());
