@@ -66,13 +66,15 @@ class ProduceViewModel(handle: SavedStateHandle) : ViewModel() {
                     // notified.
                     userLiveData?.value = ProduceData(list,null)
                 } else {
-                    // A null list here means the next load starts from a fresh empty list.
-                    userLiveData?.value = ProduceData(null,t.msg)
+                    // The accumulated list is kept and the offset steps back so the page is requested again.
+                    start -= maxResult
+                    userLiveData?.value = ProduceData(list,t.msg)
                 }
             }
 
             override fun onError(e: Throwable) {
-                userLiveData?.value = ProduceData(null,ToastUtils.getErrorMessage(e))
+                start -= maxResult
+                userLiveData?.value = ProduceData(list,ToastUtils.getErrorMessage(e))
             }
 
             override fun onComplete() {
