@@ -119,10 +119,13 @@ class SchoolDetailFragment() : EventBusFragment() {
                 // Null rows are left unbound.
                 t ?: return
                 if (holder is MyViewHolder) {
-                    // A blank cover URL is never passed to Picasso, so the image view is not
-                    // reloaded.
+                    // A blank cover URL is never passed to Picasso; the image view gets the
+                    // default icon back instead.
                     if (!t.coverImgUrl.isNullOrBlank()) {
                         Picasso.get().load(t.coverImgUrl).into(holder.iv)
+                    } else {
+                        Picasso.get().cancelRequest(holder.iv)
+                        holder.iv.setImageResource(R.mipmap.default_icon)
                     }
                     holder.count.text = "${t.learnNumber}次学习"
                     holder.level.text =
