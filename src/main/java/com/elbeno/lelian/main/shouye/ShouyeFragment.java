@@ -185,12 +185,15 @@ public class ShouyeFragment extends EventBusFragment {
                 listBeans.add(bean);
                 listBeans.add(bean);
                 shili.setVisibility(View.VISIBLE);
+                pointView2.setVisibility(View.VISIBLE);
+                pointView3.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 pointView2.setVisibility(View.GONE);
                 pointView3.setVisibility(View.GONE);
                 break;
             case 2:
+                pointView2.setVisibility(View.VISIBLE);
                 pointView3.setVisibility(View.GONE);
                 break;
             case 3:
@@ -359,6 +362,9 @@ public class ShouyeFragment extends EventBusFragment {
         shouyeTop.setFocusable(true);
         shouyeTop.setFocusableInTouchMode(true);
         shouyeTop.requestFocus();
+        if (null != disposable) {
+            getCount();
+        }
     }
 
     @Override
