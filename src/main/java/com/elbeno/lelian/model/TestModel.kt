@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 
 class TestModel :ViewModel(){
     /**
@@ -24,7 +25,10 @@ class TestModel :ViewModel(){
     }
     fun launchDataLoad(){
         uiScope.launch {
-            val response = sortList()
+            try {
+                val response = sortList()
+            } catch (e: IOException) {
+            }
         }
     }
     /**
@@ -40,7 +44,7 @@ class TestModel :ViewModel(){
                 .url("http://ip.taobao.com/service/getIpInfo.php")
                 .post(requestBody)
                 .build()
-        OkHttpClient().newCall(request).execute()
+        OkHttpClient().newCall(request).execute().also { it.close() }
     }
 
 }
