@@ -27,6 +27,7 @@ import com.elbeno.lelian.widget.RecyclerViewEmptyObserver;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class EquipListActivity extends BaseActivity implements OnEmptyViewChange
     private RecyclerEquipAdapter recyclerEquipAdapter;
     private RecyclerViewEmptyObserver observer;
     private List<String> equipList;
+    private final CompositeDisposable listDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +107,7 @@ public class EquipListActivity extends BaseActivity implements OnEmptyViewChange
                 .subscribe(new Observer<ResponseMPOPList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        listDisposables.add(d);
                     }
 
                     @Override
@@ -137,6 +140,12 @@ public class EquipListActivity extends BaseActivity implements OnEmptyViewChange
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        listDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
