@@ -44,6 +44,7 @@ import com.yanzhenjie.permission.AndPermission
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -169,6 +170,8 @@ class MPOSActivity : EventBusActivity() {
 
     internal var getWalletDisposable: Disposable? = null
 
+    private val cardListDisposables = CompositeDisposable()
+
     private val mposModel by lazy { MPOSModel() }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -178,6 +181,8 @@ class MPOSActivity : EventBusActivity() {
     }
 
     override fun onDestroy() {
+        cardListDisposables.clear()
+        getWalletDisposable?.dispose()
         unbinder?.unbind()
         super.onDestroy()
     }
@@ -404,6 +409,7 @@ class MPOSActivity : EventBusActivity() {
             .subscribe(object : Observer<ResponseDepositCardList> {
                 override
                 fun onSubscribe(d: Disposable) {
+                    cardListDisposables.add(d)
 
                 }
 
