@@ -11,6 +11,6 @@ class MPOSMathUtils {
      * 高精度分值转化
      */
     static String getDisplayAmount(Double amount) {
-        return new BigDecimal(amount).movePointRight(2).setScale(2, RoundingMode.HALF_UP).toString();
+        return BigDecimal.valueOf(amount).movePointRight(2).setScale(2, RoundingMode.HALF_UP).toString();
     }
 }
