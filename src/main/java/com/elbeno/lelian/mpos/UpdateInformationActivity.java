@@ -169,6 +169,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                 OSSUtils.compressAndUpload(objectKeyFront, filePathFront, new OSSUtils.OnOSSUploadListener() {
                     @Override
                     public void onCompressFailure(Throwable e) {
+                        showLoading("", false);
                         showToast("上传图片失败，请重试");
                     }
 
@@ -192,6 +193,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                 OSSUtils.compressAndUpload(objectKeyBack, filePathBack, new OSSUtils.OnOSSUploadListener() {
                     @Override
                     public void onCompressFailure(Throwable e) {
+                        showLoading("", false);
                         showToast("上传图片失败，请重试");
                     }
 
@@ -233,11 +235,15 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                 Uri selectedImage = data.getData();
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};
                 Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-                c.moveToFirst();
-                int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                String imagePath = c.getString(columnIndex);
-                c.close();
-                if (imagePath.contains("file:")) {
+                String imagePath = null;
+                if (c != null) {
+                    int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                    imagePath = c.moveToFirst() && columnIndex >= 0 ? c.getString(columnIndex) : null;
+                    c.close();
+                }
+                if (imagePath == null) {
+                    showCropFragment(selectedImage.toString());
+                } else if (imagePath.contains("file:")) {
                     showCropFragment(imagePath);
                 } else {
                     showCropFragment("file:" + imagePath);
@@ -296,6 +302,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
         OSSUtils.compressAndUpload(filesKey, filePath, new OSSUtils.OnOSSUploadListener() {
             @Override
             public void onCompressFailure(Throwable e) {
+                showLoading("", false);
                 showToast("上传图片失败，请重试");
             }
 
@@ -319,6 +326,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                     getBitmap(getContentResolver(), Uri.parse(path), filePathFront, objectKeyFront);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("上传图片失败，请重试");
                 }
                 break;
             case 2:
@@ -326,6 +334,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                     getBitmap(getContentResolver(), Uri.parse(path), filePathBack, objectKeyBack);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("上传图片失败，请重试");
                 }
                 break;
             case 3:
@@ -333,6 +342,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                     getBitmap(getContentResolver(), Uri.parse(path), filePathOnHand, objectKeyOnHand);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("上传图片失败，请重试");
                 }
                 break;
         }
@@ -436,12 +446,12 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                     @Override
                     public void onNext(ResponseMemberSync o) {
                         ForceQuitUtil.isForceQuit(UpdateInformationActivity.this, o.getMsg());
+                        showLoading("", false);
                         if ("X0".equals(o.getRespCode().toUpperCase())) {
                             queryMemberSync();
                         } else {
                             showToast(o.getMsg());
                         }
-                        showLoading("", false);
                     }
 
                     @Override
@@ -452,7 +462,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
 
                     @Override
                     public void onComplete() {
-                        showLoading("查询中...", false);
+
                     }
                 });
     }
