@@ -24,7 +24,7 @@ class ShowCropUploadListener(
      */
     override fun onUploadSuccess(filePath: String?) {
         activity.runOnUiThread(UploadSuccessRunnable(this))
-        activity.apply {
+        activity.runOnUiThread { activity.apply {
             // Each type pairs one URL field with one image view; a null view skips only the
             // preview.
             when (type) {
@@ -79,7 +79,7 @@ class ShowCropUploadListener(
                 }
             }
 
-        }
+        } }
     }
 
     override fun onUploadFailure(msg: String?) {
