@@ -797,7 +797,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                         if (path != null && path.contains("file:")) {
                             showCropFragment(path)
                         } else {
-                            showCropFragment("file:$path")
+                            showCropFragment(if (path == null) uri.toString() else "file:$path")
                         }
                     }
                     cursor?.close()
@@ -917,6 +917,9 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                         val areaStr = data[options1].name.toString() + " " + data2[options1][options2].name
                         qiyeCityTv?.text = areaStr
                         qiyeCityTv?.textColorResource = R.color.repeatedTextColor
+                        qiyeUnionBankCode = null
+                        qiyeUnionTv?.text = "选择支行"
+                        qiyeUnionTv?.textColorResource = R.color.text_gray1
                     }
                 }).setLayoutRes(R.layout.dialog_fragment_area_selector, QiyeAreaDialog2Layout(this))
                 .setContentTextSize(21)
@@ -927,8 +930,8 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
     }
 
     /**
-     * Two-level bank-area picker for the personal form, stored in secondOptionsPickerView. Only
-     * province and city codes are set.
+     * Two-level bank-area picker for the personal form, stored in secondOptionsPickerView. Sets
+     * the province and city codes and clears the branch.
      */
     private fun initAreaDialog() {
         secondOptionsPickerView = OptionsPickerView.Builder(this,
@@ -939,6 +942,9 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     val areaStr = data[options1].name.toString() + " " + data2[options1][options2].name
                     cityTv?.text = areaStr
                     cityTv?.textColorResource = R.color.repeatedTextColor
+                    unionBankCode = null
+                    unionBankNameTv?.text = "选择支行"
+                    unionBankNameTv?.textColorResource = R.color.text_gray1
                 }
             }).setLayoutRes(R.layout.dialog_fragment_area_selector, AreaDialogLayout(this))
                     .setContentTextSize(21)
@@ -1104,7 +1110,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     qiyeExpiredStartDataTv?.setText(it.mch.idnoBegin)
                     qiyeExpiredEndDataTv?.setText(it.mch.idnoEnd)
 
-                    qiyeAddressEt?.setText(""+it.mch.address)
+                    qiyeAddressEt?.setText(it.mch.address ?: "")
 
                     // Image load failures are swallowed, and the stored URL fields are still sent
                     // on submit.
@@ -1179,7 +1185,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     expiredStartDataTv?.text = it.mch.idnoBegin
                     expiredEndDataTv?.text   = it.mch.idnoEnd
 
-                    detailAddressEt?.setText(""+it.mch.address)
+                    detailAddressEt?.setText(it.mch.address ?: "")
 
                     it.mch.idnoFrontUrl?.let {
                         try { Picasso.get().load(it).into(sfzzmIv) } catch (e: Exception) {} }
@@ -1384,7 +1390,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                     val result = formatter2.format(date)
                     // With formatter2, the upper bound formats as "21000101" and is stored in the
                     // field as "长期". The submit reads this field's text directly.
-                    if (result.contains("2100")) {
+                    if (result.startsWith("2100")) {
                         expiredStartDataTv?.text = "长期"
                         expiredStartDataTv?.textColorResource = R.color.repeatedTextColor
                     } else {
@@ -1412,7 +1418,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
             object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date, v: View?) {
                     val result = formatter2.format(date)
-                    if (result.contains("2100")) {
+                    if (result.startsWith("2100")) {
                         expiredEndDataTv?.text = "长期"
                         expiredEndDataTv?.textColorResource = R.color.repeatedTextColor
                     } else {
@@ -1440,7 +1446,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                 object : OnTimeSelectListener {
                     override fun onTimeSelect(date: Date, v: View?) {
                         val result = formatter2.format(date)
-                        if (result.contains("2100")) {
+                        if (result.startsWith("2100")) {
                             qiyeExpiredStartDataTv?.text = "长期"
                             qiyeExpiredStartDataTv?.textColorResource = R.color.repeatedTextColor
                         } else {
@@ -1474,7 +1480,7 @@ class SupplementInfoActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                 object : OnTimeSelectListener {
                     override fun onTimeSelect(date: Date, v: View?) {
                         val result = formatter2.format(date)
-                        if (result.contains("2100")) {
+                        if (result.startsWith("2100")) {
                             qiyeExpiredEndDataTv?.text = "长期"
                             qiyeExpiredEndDataTv?.textColorResource = R.color.repeatedTextColor
                         } else {
