@@ -174,6 +174,11 @@ class TelRegisterActivity : EventBusActivity() {
 
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun getCount(){
         // Emits 0..60 once a second, the first at once, mapped to 60..0. The label reads 60s, 59s
         // ... 0s, then onComplete restores the button after about 60 seconds.
@@ -224,7 +229,7 @@ class TelRegisterActivity : EventBusActivity() {
         requestLelianSendSmsCode.setTelNo(telNoEt?.text.toString())
 
         val requestBody = RequestBody.create(
-                MediaType.parse("Content-Type, application/json"), Gson().toJson(requestLelianSendSmsCode))
+                MediaType.parse("application/json"), Gson().toJson(requestLelianSendSmsCode))
 
         val retrofit = Retrofit.Builder()
                 .client(okHttpClient10)
