@@ -23,7 +23,6 @@ import com.yanzhenjie.permission.AndPermission
 import com.yzq.zxinglibrary.android.CaptureActivity
 import com.yzq.zxinglibrary.bean.ZxingConfig
 
-import java.net.URLEncoder
 
 import org.jetbrains.anko.startActivity
 
@@ -117,9 +116,8 @@ class TypeInSNActivity : BaseActivity() {
         if (requestCode == AppConfig.SCAN_QR_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
-                    // The scan result is form-encoded before it is shown. For example "AB 12"
-                    // becomes "AB+12", and non-ASCII characters become %XX in UTF-8.
-                    val content = URLEncoder.encode(data.getStringExtra("codedContent"), "UTF-8")
+                    // The scan result is shown as scanned, without any encoding.
+                    val content = data.getStringExtra("codedContent")
                     contentEt?.setText(content)
                 }
             }
