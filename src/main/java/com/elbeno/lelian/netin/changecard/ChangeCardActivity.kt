@@ -346,9 +346,11 @@ class ChangeCardActivity : BaseCameraActivity(),
                 if (path != null && path.contains("file:")) {
                     showCropFragment("" + path)
 
-                } else {
+                } else if (path != null) {
                     showCropFragment("file:" + path)
 
+                } else if (uri != null) {
+                    showCropFragment(uri.toString())
                 }
             }
 
@@ -405,10 +407,10 @@ class ChangeCardActivity : BaseCameraActivity(),
             override fun onUploadSuccess(filePath: String) {
                 runOnUiThread {
                     showLoading("", false)
-                }
-                bankFrontUrl = filePath
+                    bankFrontUrl = filePath
 
-                photo?.setImageBitmap(bitmap)
+                    photo?.setImageBitmap(bitmap)
+                }
             }
 
             override fun onUploadFailure(msg: String) {
@@ -504,6 +506,9 @@ class ChangeCardActivity : BaseCameraActivity(),
                             + children[options1][options2].name)
                     cityTv?.setText(content)
                     cityTv?.setTextColorResource(R.color.repeatedTextColor)
+                    unionBankCode = null
+                    unionBankNameTv?.text = "选择支行"
+                    unionBankNameTv?.setTextColorResource(R.color.text_gray1)
 
                 }).setLayoutRes(R.layout.dialog_fragment_area_selector, CustomListener { v ->
                     val confirm = v.findViewById<View>(R.id.dialog_fragment_bank_select_confirm)
