@@ -82,6 +82,9 @@ class ChangeRecordActivity : BaseActivity() {
                     // Picasso rejects an empty path, so a null or blank logo URL skips loading.
                     if (url != null && url.isNotBlank()) {
                         Picasso.get().load(url).into(holder.bankLogo)
+                    } else {
+                        Picasso.get().cancelRequest(holder.bankLogo)
+                        holder.bankLogo.setImageDrawable(null)
                     }
                     with(holder) {
                         name.text = t.name
