@@ -28,7 +28,6 @@ import com.yzq.zxinglibrary.bean.ZxingConfig
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
-import java.net.URLEncoder
 
 /**
  * 终端列表: the terminals by status, one TerminalListFragment a tab, searched by SN (typed or
@@ -100,9 +99,9 @@ class TerminalListActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A scanned SN is searched in every tab, form-encoded as the other scan screens do.
+        // A scanned SN is searched in every tab as scanned.
         if (requestCode == AppConfig.SCAN_QR_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            val content = URLEncoder.encode(data.getStringExtra("codedContent"), "UTF-8")
+            val content = data.getStringExtra("codedContent") ?: return
             searchEt?.setText(content)
             EventBus.getDefault().post(EventTerminalSearch(content))
         }
