@@ -83,7 +83,7 @@ object OKHttpUtils {
 
     fun getRequestBody(any: Any): RequestBody {
         val jsonString = BaseModel.g.toJson(any)
-        val body = RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonString)
+        val body = RequestBody.create(MediaType.parse("application/json"), jsonString)
         return body
     }
 
@@ -93,7 +93,7 @@ object OKHttpUtils {
         var BaseUrl = "https://api.service.example"
         val requestBodyString = BaseModel.g.toJson(requestBean)
         val builder1 = OkHttpClient.Builder()
-        var body = RequestBody.create(MediaType.parse("Content-Type, application/json"), requestBodyString)
+        var body = RequestBody.create(MediaType.parse("application/json"), requestBodyString)
 
         val logging = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
@@ -118,6 +118,10 @@ object OKHttpUtils {
         retrofit.create(APIClass::class.java).openapi(body).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 try {
+                    if (!response.isSuccessful) {
+                        onFailed.invoke(response.message())
+                        return
+                    }
                     val json = response.body()?.string()
                     val lelianBaseResponse = g.fromJson(json, LelianBaseResponse::class.java)
                     val bean = g.fromJson<T>(json, classOfT)
@@ -147,10 +151,14 @@ object OKHttpUtils {
     fun <T> postWithSign(requestBean: Any, classOfT: Class<T>,
                          onSuccess: (data: T) -> Unit, onFailed: (msg: String) -> Unit) {
         val requestBodyString = BaseModel.g.toJson(requestBean)
-        val body = RequestBody.create(MediaType.parse("Content-Type, application/json"), requestBodyString)
+        val body = RequestBody.create(MediaType.parse("application/json"), requestBodyString)
         apiClass.openapi(body).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 try {
+                    if (!response.isSuccessful) {
+                        onFailed.invoke(response.message())
+                        return
+                    }
                     val json = response.body()?.string()
                     val lelianBaseResponse = g.fromJson(json, LelianBaseResponse::class.java)
                     if (lelianBaseResponse != null) {
@@ -219,7 +227,7 @@ object OKHttpUtils {
                 return chain.proceed(request)
             }
         })
-        val body = RequestBody.create(MediaType.parse("Content-Type, application/json"), requestBodyString)
+        val body = RequestBody.create(MediaType.parse("application/json"), requestBodyString)
         val logging = HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
                 Logger.d(message)
@@ -241,6 +249,10 @@ object OKHttpUtils {
         retrofit.create(APIClass::class.java).openapi(body).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 try {
+                    if (!response.isSuccessful) {
+                        onFailed.invoke(response.message())
+                        return
+                    }
                     val json = response.body()?.string()
                     val lelianBaseResponse = g.fromJson(json, LelianBaseResponse::class.java)
                     if (lelianBaseResponse != null) {
