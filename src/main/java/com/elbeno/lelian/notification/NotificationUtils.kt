@@ -41,7 +41,7 @@ object NotificationUtils {
             .peer), false, object : TIMValueCallBack<List<TIMUserProfile>> {
             override fun onSuccess(timUserProfiles: List<TIMUserProfile>?) {
                 // The sender is the title when no profile or nickname comes back.
-                val title = timUserProfiles?.get(0)?.nickName ?: msg.sender
+                val title = timUserProfiles?.firstOrNull()?.nickName ?: msg.sender
                 val content = tim.content
                 if (content == null)
                     return
@@ -53,9 +53,9 @@ object NotificationUtils {
                     notificationShowS(context, intent, title, getDecodedMsg(content))
             }
 
-            // A failed lookup posts no notification.
+            // A failed lookup posts the notification with the sender as the title.
             override fun onError(i: Int, s: String) {
-
+                onSuccess(null)
             }
         })
 
