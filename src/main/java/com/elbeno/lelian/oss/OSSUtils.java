@@ -65,7 +65,7 @@ public class OSSUtils {
         data.setOperatorUuid(SharedPreferencesUtils.getLelianUUID());
         String json = BaseModel.g.toJson(data);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
         OkHttpClient.Builder okhttpClientBuilder = new OkHttpClient.Builder();
         okhttpClientBuilder.addInterceptor(chain -> {
@@ -457,20 +457,16 @@ public class OSSUtils {
                 .observeOn(Schedulers.computation())
                 .map(body -> {
                     body.contentLength();
-                    try {
-                        InputStream is = body.byteStream();
-                        File apkpath = new File(saveFilePath);
-                        FileOutputStream fos = new FileOutputStream(apkpath);
-                        BufferedInputStream bis = new BufferedInputStream(is);
+                    File apkpath = new File(saveFilePath);
+                    try (InputStream is = body.byteStream();
+                         FileOutputStream fos = new FileOutputStream(apkpath);
+                         BufferedInputStream bis = new BufferedInputStream(is)) {
                         byte[] buffer = new byte[1024];
                         int len;
                         while ((len = bis.read(buffer)) != -1) {
                             fos.write(buffer, 0, len);
                         }
                         fos.flush();
-                        fos.close();
-                        bis.close();
-                        is.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         return false;
