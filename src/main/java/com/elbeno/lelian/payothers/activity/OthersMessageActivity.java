@@ -53,6 +53,7 @@ import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -104,6 +105,8 @@ public class OthersMessageActivity extends EventBusActivity {
     private String[] menuListForOther; //菜单列表 还款等功能的入口
 
     private int pos = 0;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNeedRefresh(OthersMessageNeedRefresh eventBusFresh) {
@@ -295,6 +298,7 @@ public class OthersMessageActivity extends EventBusActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         adapter.unregisterAdapterDataObserver(essayRecordObserver);
         super.onDestroy();
     }
@@ -343,7 +347,7 @@ public class OthersMessageActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseQueryOtherInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -366,6 +370,9 @@ public class OthersMessageActivity extends EventBusActivity {
                     @Override
                     public void onError(Throwable e) {
                         showErrorToast(e);
+                        if (start > 0 && start == count) {
+                            count -= 10;
+                        }
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
 
@@ -404,7 +411,7 @@ public class OthersMessageActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
