@@ -237,12 +237,16 @@ public class UpdateOthersDetailsActivity extends EventBusActivity implements OnS
                 Uri uri = data.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
-                String srcPath = cursor.getString(cursor.getColumnIndex(proj[0]));
+                String srcPath = null;
+                if (cursor != null) {
+                    cursor.moveToFirst();
+                    srcPath = cursor.getString(cursor.getColumnIndex(proj[0]));
+                    cursor.close();
+                }
 
-                cursor.close();
-
-                if (srcPath.contains("file:")) {
+                if (srcPath == null) {
+                    showCropFragment(uri.toString());
+                } else if (srcPath.contains("file:")) {
                     showCropFragment(srcPath);
                 } else {
                     showCropFragment("file:" + srcPath);
@@ -405,6 +409,7 @@ public class UpdateOthersDetailsActivity extends EventBusActivity implements OnS
                     getBitmap(getContentResolver(), Uri.parse(uri), filePathFront, type, objectKeyFront);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToast("上传图片失败，请重试");
                 }
                 break;
             case 2:
