@@ -180,9 +180,9 @@ class NotificationPermissionActivity : BaseActivity() {
 
     @OnClick(R.id.activity_permission_notification_lyt)
     fun onNotificationClicked() {
-        // Opens the system page for notification policy access; the row is refreshed by onResume
+        // Opens the system page for the app's notification settings; the row is refreshed by onResume
         // on return.
-        XXPermissions.startPermissionActivity(this@NotificationPermissionActivity, Permission.ACCESS_NOTIFICATION_POLICY)
+        XXPermissions.startPermissionActivity(this@NotificationPermissionActivity, Permission.NOTIFICATION_SERVICE)
     }
 
     @OnClick(R.id.activity_permission_camera_lyt)
