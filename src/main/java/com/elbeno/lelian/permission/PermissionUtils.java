@@ -99,7 +99,7 @@ public class PermissionUtils {
                             if (available){
                                 ToastUtils.show("获取相机权限失败，无法使用录像功能");
                             } else {
-                                ToastUtils.show("获取存储权限失败，无法使用录像功能");
+                                ToastUtils.show("获取录音权限失败，无法使用录音功能");
                             }
                         }
                     }
@@ -182,6 +182,8 @@ public class PermissionUtils {
                             }
                             if (available){
                                 ToastUtils.show("获取相机权限失败，无法使用录像功能");
+                            } else if (denied.contains(Permission.RECORD_AUDIO)) {
+                                ToastUtils.show("获取录音权限失败，无法使用录像功能");
                             } else {
                                 ToastUtils.show("获取存储权限失败，无法使用录像功能");
                             }
@@ -218,7 +220,7 @@ public class PermissionUtils {
     //提示被拒绝的权限，并引导去设置中打开
     public static void showAlert(final Context context, final List<String> deniedPermission) {
         // Example: denied [CAMERA, RECORD_AUDIO] gives the prefix, then "相机、录音", then "权限". A
-        // separator follows every matched entry except the last one in the list.
+        // separator follows every matched entry except the last one named.
         StringBuilder str = new StringBuilder();
         str.append("必要权限被拒绝，请在设置中打开");
         for (int i = 0; i < deniedPermission.size(); i++) {
@@ -239,6 +241,9 @@ public class PermissionUtils {
                     str.append("、");
                 }
             }
+        }
+        if (str.charAt(str.length() - 1) == '、') {
+            str.deleteCharAt(str.length() - 1);
         }
         str.append("权限");
 
