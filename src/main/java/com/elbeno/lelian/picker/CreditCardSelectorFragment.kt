@@ -35,6 +35,7 @@ import com.elbeno.lelian.utils.SharedPreferencesUtils
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -59,10 +60,16 @@ class CreditCardSelectorFragment : DialogFragment() {
     private var isHelpOther:String? = null
     private var idNo:String? = null
     private var isNeedAll:Boolean = false
+    private val disposables = CompositeDisposable()
     override fun onStart() {
         super.onStart()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -72,7 +79,7 @@ class CreditCardSelectorFragment : DialogFragment() {
 
         dialog?.window?.setGravity(Gravity.BOTTOM)
 
-        dialog?.setCancelable(false)
+        isCancelable = false
 
         return inflater.inflate(R.layout.dialog_fragment_bottom_discount_coupon, container, false)
     }
@@ -162,6 +169,8 @@ class CreditCardSelectorFragment : DialogFragment() {
     fun getCreditCardList(){
         if (!NetUtils.checkNet()) {
             ToastUtils.show("请检查网络")
+            smartRefreshLayout?.finishRefresh()
+            smartRefreshLayout?.finishLoadMore()
             return
         }
         val requestCardListItem = RequestCardListItem()
@@ -187,6 +196,7 @@ class CreditCardSelectorFragment : DialogFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResponseCreditCardList> {
                 override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
                 }
 
                 override fun onNext(t: ResponseCreditCardList) {
