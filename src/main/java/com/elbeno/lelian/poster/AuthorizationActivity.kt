@@ -153,11 +153,12 @@ class AuthorizationActivity : BaseActivity() {
             override fun onMediaScannerConnected() {
                 // Scans only after a MediaScannerConnection has been created in savePic.
                 if (mediaScanner != null) {
-                    mediaScanner!!.scanFile(filePath, picName)
+                    mediaScanner!!.scanFile(filePath, "image/png")
                 }
             }
 
             override fun onScanCompleted(path: String, uri: Uri) {
+                mediaScanner?.disconnect()
                 showToast(path)
             }
         }
@@ -303,6 +304,7 @@ class AuthorizationActivity : BaseActivity() {
                 sendBroadcast(intent)
 
                 mediaScanner = MediaScannerConnection(this, mediaScannerClient)
+                mediaScanner!!.connect()
 
                 ToastUtils.show("保存地址：$filePath")
             } else {
