@@ -79,14 +79,14 @@ class CaptureFragment : BaseDialogFragment() {
         tBitmap = ShowMenuIcon.getBitmap()
         Log.d("5158", "22 = ${tBitmap?.byteCount}")
 
-        // This reads filePath and picName from fields, so a scan uses the values left by the most
-        // recent save.
+        // This reads filePath from a field, so a scan uses the value left by the most recent save.
         mediaScannerClient = object : MediaScannerConnection.MediaScannerConnectionClient {
             override fun onMediaScannerConnected() {
-                mediaScanner?.scanFile(filePath, picName)
+                mediaScanner?.scanFile(filePath, "image/png")
             }
 
             override fun onScanCompleted(path: String, uri: Uri) {
+                mediaScanner?.disconnect()
                 showToast(path)
             }
         }
@@ -143,6 +143,7 @@ class CaptureFragment : BaseDialogFragment() {
                             intent.data = uri
                             it.sendBroadcast(intent)
                             mediaScanner = MediaScannerConnection(it, mediaScannerClient)
+                            mediaScanner?.connect()
                             ToastUtils.show("保存地址：$filePath")
                         } else {
                             // tBitmap was checked non-null above and is assigned only in
