@@ -215,9 +215,9 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
      */
     @OnClick(R.id.web_share_add_text_btn)
     fun onAddTextBtnClicked() {
-        // Reads the default font size from the first Role, so the Role list must not be empty
-        // here.
-        DialogController.showInputTextDialog(this, doodleView, touchGestureListener, doodleView?.width ?: 0, creativePosterBeans[0].fontsize.toInt(), null,
+        // Reads the default font size from the first Role, or from the pen size when the Role
+        // list is empty.
+        DialogController.showInputTextDialog(this, doodleView, touchGestureListener, doodleView?.width ?: 0, creativePosterBeans.firstOrNull()?.fontsize?.toInt() ?: doodle?.size?.toInt() ?: 0, null,
                 object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
                         // Progress 0 is pushed back to 1, so text size never drops to zero.
@@ -265,7 +265,7 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
      */
     @OnClick(R.id.web_share_add_vertical_text_btn)
     fun onAddVerticalTextBtnClicked() {
-        DialogController.showInputTextDialog(this, doodleView, touchGestureListener, doodleView?.width ?: 0, creativePosterBeans[0].fontsize.toInt(), null,
+        DialogController.showInputTextDialog(this, doodleView, touchGestureListener, doodleView?.width ?: 0, creativePosterBeans.firstOrNull()?.fontsize?.toInt() ?: doodle?.size?.toInt() ?: 0, null,
                 object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
                         if (i <= 0) {
@@ -320,6 +320,8 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
     private var qrcodeUrl: String = ""
     private var json: String = ""
     private var icon: Bitmap? = null
+    private var iconDisposable: Disposable? = null
+    private var avatarTarget: Target? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -332,11 +334,12 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
         // when the scan completes.
         mediaScannerClient = object : MediaScannerConnection.MediaScannerConnectionClient {
             override fun onScanCompleted(path: String, uri: Uri) {
+                mediaScannerConnection?.disconnect()
                 showToast(path)
             }
 
             override fun onMediaScannerConnected() {
-                mediaScannerConnection?.scanFile(filePath, picName)
+                mediaScannerConnection?.scanFile(filePath, "image/png")
             }
         }
         // Starts in view mode with no DoodleView attached and no image shown until the poster is
@@ -364,17 +367,18 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
                 .build().create(APIClass::class.java)
                 .getIcon(posterUrl)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // decodeStream returns null for undecodable data. RxJava2 rejects a null from
                     // map, so that case arrives in onError.
-                    BitmapFactory.decodeStream(it.byteStream())
+                    it.byteStream().use { s -> BitmapFactory.decodeStream(s) }
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Bitmap> {
                     override fun onComplete() {
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        iconDisposable = d
                     }
 
                     // Both outcomes hide the loading dialog. On failure no poster is built, and
@@ -415,7 +419,7 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
                             icon = bitmap
                             bitmapStructure(backgroundBitmap)
                         }
-                    })
+                    }.also { avatarTarget = it })
         }
     }
 
@@ -903,6 +907,7 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
                     localIntent.data = uri
                     sendBroadcast(localIntent)
                     mediaScannerConnection = MediaScannerConnection(this, mediaScannerClient)
+                    mediaScannerConnection?.connect()
                     ToastUtils.show("保存地址：$filePath")
                 }
                 else -> {
@@ -1041,6 +1046,8 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
     }
 
     override fun onDestroy() {
+        iconDisposable?.dispose()
+        avatarTarget?.let { Picasso.get().cancelRequest(it) }
         icon = null
         // Clears the view's image so it no longer holds the poster bitmap.
         shareEditIv?.setImageDrawable(null)
