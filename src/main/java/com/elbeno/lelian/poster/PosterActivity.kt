@@ -62,6 +62,8 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
     private var filePath: String = ""
     private var posterUrl = ""
     private var qrCodeUrl = ""
+    private var iconDisposable: Disposable? = null
+    private var avatarTarget: Target? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,10 +82,11 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
         // connection keeps this client for its callbacks.
         mediaScannerClient = object : MediaScannerConnection.MediaScannerConnectionClient {
             override fun onMediaScannerConnected() {
-                msc?.scanFile(filePath, picName)
+                msc?.scanFile(filePath, "image/png")
             }
 
             override fun onScanCompleted(path: String, uri: Uri) {
+                msc?.disconnect()
                 showToast(path)
             }
         }
@@ -129,7 +132,7 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
                             matrix.postScale(w / bitmap.width, h / bitmap.height)
                             getBitmap(circle(Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)))
                         }
-                    })
+                    }.also { avatarTarget = it })
         } catch (e: Exception) {
             getBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.mipmap.default_icon), 60, 60, true))
         }
@@ -173,13 +176,14 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
                 .build()
         val apiService = retrofit.create(APIClass::class.java)
         // Merging runs only after both the background and the avatar have arrived. tBitmap is set
-        // and loading is hidden only on that path. On error, loading stays shown.
+        // only on that path. On error, loading is hidden.
         apiService.getIcon(posterUrl)
                 .subscribeOn(Schedulers.io())
+                .map({ responseBody -> responseBody.byteStream().use { BitmapFactory.decodeStream(it) } })
                 .observeOn(AndroidSchedulers.mainThread())
-                .map({ responseBody -> BitmapFactory.decodeStream(responseBody.byteStream()) })
                 .subscribe(object : Observer<Bitmap> {
                     override fun onSubscribe(d: Disposable) {
+                        iconDisposable = d
                     }
 
                     override fun onNext(bitmap: Bitmap) {
@@ -193,6 +197,7 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
                     }
 
                     override fun onError(e: Throwable) {
+                        showLoading("处理图片中", false)
                         ToastUtils.show("网络异常，请重试")
                     }
 
@@ -296,6 +301,11 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
         getResult(result)
     }
 
+    override fun onDestroy() {
+        iconDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun wechatShareRW() {
         WechatShare(this@PosterActivity).share(tBitmap, object : WechatShare.OnWechatShareListener {
             override fun onComplete() {
@@ -333,6 +343,7 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
                 sendBroadcast(scannerIntent) //通过它通知Gallery在回到Gallery的时候，Gallery立刻更新当前的图片列表
 
                 msc = MediaScannerConnection(this, mediaScannerClient)
+                msc?.connect()
 
                 ToastUtils.show("保存地址：$filePath")
 
