@@ -57,7 +57,12 @@ class PosterListAdapter(val context: Context, private val datas: ArrayList<Data>
             textView = itemView.findViewById(R.id.content_tv)
 
             // adapterPosition can be RecyclerView.NO_POSITION (-1) while an item is being removed.
-            itemView.setOnClickListener { onItemClickListener.onItemClicked(adapterPosition) }
+            itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClicked(position)
+                }
+            }
         }
     }
 
