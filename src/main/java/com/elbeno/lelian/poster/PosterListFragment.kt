@@ -113,6 +113,10 @@ class PosterListFragment : BaseFragment() {
             smartRefreshLayout?.finishRefresh()
             smartRefreshLayout?.finishLoadMore()
         }, {
+            // A failed load-more moves the offset back, so the same page is requested again.
+            if (start > 0) {
+                start -= 10
+            }
             // On failure the indicators are stopped too, otherwise the spinner would stay up.
             smartRefreshLayout?.finishRefresh()
             smartRefreshLayout?.finishLoadMore()
