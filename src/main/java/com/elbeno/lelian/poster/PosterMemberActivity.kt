@@ -64,6 +64,7 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
     private var picName: String = ""
     private var mediaScannerClient: MediaScannerConnectionClient? = null
     private var mediaScanner: MediaScannerConnection? = null
+    private var iconDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,10 +83,11 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
             override fun onMediaScannerConnected() {
                 mediaScanner?.scanFile(
                     filePath,
-                    picName
+                    "image/png"
                 )
             }
             override fun onScanCompleted(path: String, uri: Uri) {
+                mediaScanner?.disconnect()
                 showToast(path)
             }
         }
@@ -99,6 +101,11 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
         icon = circleBitmap(bitmap)
         getIcon()
         showLoading("获取中",true)
+    }
+
+    override fun onDestroy() {
+        iconDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun circleBitmap(icon : Bitmap?) : Bitmap{
@@ -162,20 +169,21 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
         val apiClass = retrofit.create(APIClass::class.java)
         apiClass.getIcon(posterUrl)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val stream = it.byteStream()
                 // decodeStream returns null for undecodable data. RxJava 2 forbids null from map,
                 // so that case ends in onError and shows the network toast.
-                val bitmap = BitmapFactory.decodeStream(stream)
+                val bitmap = stream.use { s -> BitmapFactory.decodeStream(s) }
                 bitmap
-            }.subscribe(object : Observer<Bitmap>{
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Bitmap>{
                 override fun onComplete() {
 
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    iconDisposable = d
                 }
 
                 override fun onNext(bitmap: Bitmap) {
@@ -188,6 +196,7 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
                 }
 
                 override fun onError(e: Throwable) {
+                    showLoading("处理图片中",false)
                     ToastUtils.show("网络异常，请重试")
                 }
 
@@ -322,6 +331,7 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
                 sendBroadcast(scannerIntent)
                 //创建 MediaScannerConnection 对象
                 mediaScanner = MediaScannerConnection(this, mediaScannerClient)
+                mediaScanner?.connect()
                 ToastUtils.show("保存地址：$filePath")
             } else {
                 AndroidQUtils.saveBitmap(this, tBitmap!!, picName, object : AndroidQUtils.OnSaveListener {
