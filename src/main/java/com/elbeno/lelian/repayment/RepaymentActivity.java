@@ -86,6 +86,7 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
     private String dates;
     private Consumer<Long> consumer;
     private Disposable disposable;
+    private Disposable depositDisposable;
     private Observable<Long> observable;
     private String repaymentTimes, repaymentCycle;
 
@@ -145,6 +146,15 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
+        if (depositDisposable != null && !depositDisposable.isDisposed())
+            depositDisposable.dispose();
+        super.onDestroy();
     }
 
     @Subscribe(sticky = true)
@@ -388,6 +398,10 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
                     time = 0;
                     disposable.dispose();
                 }
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    time = 0;
+                    if (disposable != null) disposable.dispose();
+                }
 
                 return true;
             }
@@ -414,6 +428,10 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
                     }
                     time = 0;
                     disposable.dispose();
+                }
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    time = 0;
+                    if (disposable != null) disposable.dispose();
                 }
 
                 return true;
@@ -520,6 +538,7 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        depositDisposable = d;
                     }
 
                     @Override
@@ -532,6 +551,7 @@ public class RepaymentActivity extends EventBusActivity implements RepaymentPlan
                             repayTimess = repayTimes;
                         }
                         String setCycle = responseRepaymentDeposit.getCycle();
+                        cycle = setCycle;
                         if (responseRepaymentDeposit.getRespCode().equals("00")) {
                             isGot = true;
                             RepaymentPlan event = new RepaymentPlan(responseRepaymentDeposit.getMaxAmount()
