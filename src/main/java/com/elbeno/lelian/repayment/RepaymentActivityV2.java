@@ -96,6 +96,8 @@ public class RepaymentActivityV2 extends EventBusActivity {
     private TextView bankNameTv,bankType,quotaTv,billDateTv,repayDateTv;
     private View background;
     private ImageView icon;
+    private Target iconTarget;
+    private Disposable depositDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,6 +191,11 @@ public class RepaymentActivityV2 extends EventBusActivity {
                             .subscribeOn(Schedulers.io())
                             .subscribe(consumer);
                 }
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    time = 0;
+                    if (disposable != null && !disposable.isDisposed())
+                        disposable.dispose();
+                }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     setEmpty();
                     isGot = false;
@@ -223,6 +230,11 @@ public class RepaymentActivityV2 extends EventBusActivity {
                     disposable = observable.observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(consumer);
+                }
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    time = 0;
+                    if (disposable != null && !disposable.isDisposed())
+                        disposable.dispose();
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     isGot = false;
@@ -344,7 +356,7 @@ public class RepaymentActivityV2 extends EventBusActivity {
                 .subscribe(new Observer<ResponseRepaymentDeposit>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        depositDisposable = d;
                     }
 
                     @Override
@@ -405,7 +417,7 @@ public class RepaymentActivityV2 extends EventBusActivity {
         billDateTv.setText(billDate);
         repayDateTv.setText(repaydate);
         bankNameTv.setText(bankName + " | " + cardNumFormat(bankNo));
-        Picasso.get().load(bankIconUrl).error(R.mipmap.yinlian).into(new Target() {
+        Picasso.get().load(bankIconUrl).error(R.mipmap.yinlian).into(iconTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 icon.setImageBitmap(bitmap);
@@ -421,6 +433,17 @@ public class RepaymentActivityV2 extends EventBusActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        if (depositDisposable != null && !depositDisposable.isDisposed()) {
+            depositDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private String cardNumFormat(String cardNum){
