@@ -38,6 +38,7 @@ import com.elbeno.lelian.utils.NumFormatUtils
 import com.elbeno.lelian.utils.SharedPreferencesUtils
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
@@ -58,6 +59,7 @@ class RepaymentCardListFragment : EventBusFragment() {
     private var idno: String = ""
     private var isOwm: String = ""
     private var repayType: String = ""
+    private val cardListDisposables = CompositeDisposable()
 
     companion object {
 
@@ -89,6 +91,11 @@ class RepaymentCardListFragment : EventBusFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_repayment_card_list, container, false)
+    }
+
+    override fun onDestroyView() {
+        cardListDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -275,6 +282,7 @@ class RepaymentCardListFragment : EventBusFragment() {
         if (!NetUtils.checkNet()) {
 
             showToast("请检查网络")
+            smartRefreshLayout!!.finishRefresh()
             return
         }
         val request = RequestCardListItem()
@@ -298,7 +306,9 @@ class RepaymentCardListFragment : EventBusFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ResponseCreditCardList> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        cardListDisposables.add(d)
+                    }
                     override fun onNext(response: ResponseCreditCardList) {
                         ForceQuitUtil.isForceQuit(activity, response.msg)
                         if (response.respCode == "00") {
