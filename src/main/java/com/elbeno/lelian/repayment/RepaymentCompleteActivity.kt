@@ -43,6 +43,7 @@ class RepaymentCompleteActivity : EventBusActivity(){
     private var smartRefreshLayout: SmartRefreshLayout? = null
     private var viewModel:ProduceViewModel? = null
     var img:ImageView? = null
+    private var couponDisposable: Disposable? = null
     @Subscribe
     fun openShop(event: EventOpenShopId){
         WebManager.with(this, "http://192.0.0.1:8080/huanxin_shop/app_buy/goods-details.html")
@@ -129,6 +130,8 @@ class RepaymentCompleteActivity : EventBusActivity(){
             }
 
             override fun onError(msg: String) {
+                smartRefreshLayout?.finishLoadMore()
+                smartRefreshLayout?.finishRefresh()
             }
         })
     }
@@ -142,7 +145,8 @@ class RepaymentCompleteActivity : EventBusActivity(){
                 md5Key: String?
             ) {
                 if(uuid == null || md5Key == null) return
-                getCouponCenterURL(uuid, token, md5Key, object: ChatModel.OnChatModelListener<ResponseGetCouponCenterURL>{
+                couponDisposable?.dispose()
+                couponDisposable = getCouponCenterURL(uuid, token, md5Key, object: ChatModel.OnChatModelListener<ResponseGetCouponCenterURL>{
                     override fun onSucceed(t: ResponseGetCouponCenterURL) {
                         Log.d("5158", t.img+"")
                         if("00".equals(t.respCode)){
@@ -177,6 +181,12 @@ class RepaymentCompleteActivity : EventBusActivity(){
             }
         })
     }
+    override fun onDestroy() {
+        couponDisposable?.dispose()
+        couponDisposable = null
+        super.onDestroy()
+    }
+
     //获取优惠券封面链接
     fun getCouponCenterURL(uuid:String, token: String, md5key:String,onChatModelListener: ChatModel.OnChatModelListener<ResponseGetCouponCenterURL>):Disposable{
         val requestJson = BaseModel.g.toJson(DiscountCouponFragment.RequestGetCouponCenterURL(uuid, methodName = "getCouponCenterURL"))
