@@ -160,7 +160,7 @@ public class RepaymentPlanCardActivity extends EventBusActivity {
 
         bankNameTv.setText(bankName + " | " + cardNumFormat(bankNo));
 
-        Glide.with(this).asBitmap()
+        Glide.with(this).asBitmap().load(bankIconUrl)
                 .placeholder(R.mipmap.yinlian).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
