@@ -51,6 +51,7 @@ import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,6 +74,7 @@ public class RepaymentPlanListActivity extends EventBusActivity implements ICanc
     private View emptyView;
     private View loadingView;
     private EssayRecordObserver observer;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
     private RepaymentPlanListAdapter repaymentPlanListAdapter;
@@ -273,8 +275,7 @@ public class RepaymentPlanListActivity extends EventBusActivity implements ICanc
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                count += 5;
-                getList(count);
+                getList(count + 5);
             }
         });
 
@@ -402,6 +403,7 @@ public class RepaymentPlanListActivity extends EventBusActivity implements ICanc
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         repaymentPlanListAdapter.unregisterAdapterDataObserver(observer);
         super.onDestroy();
     }
@@ -425,6 +427,8 @@ public class RepaymentPlanListActivity extends EventBusActivity implements ICanc
         if (!NetUtils.checkNet()) {
             ToastUtils.show("请检查网络");
             showErrorView(true);
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
 
@@ -472,7 +476,7 @@ public class RepaymentPlanListActivity extends EventBusActivity implements ICanc
                 .subscribe(new Observer<ResponseRepaymentPlanList>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -497,12 +501,13 @@ public class RepaymentPlanListActivity extends EventBusActivity implements ICanc
                                 if (listBeans != null && start == 0)
                                     listBeans.clear();
                             }
+                            count = start;
+                            repaymentPlanListAdapter.notifyDataSetChanged();
 
                         } else {
                             showErrorView(true);
                             ToastUtils.show(responseRepaymentPlanList.getMsg());
                         }
-                        repaymentPlanListAdapter.notifyDataSetChanged();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
 
@@ -514,6 +519,8 @@ public class RepaymentPlanListActivity extends EventBusActivity implements ICanc
                     public void onError(Throwable e) {
 
                         showErrorView(true);
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
 
                         showErrorToast(e);
                         showLoading("", false);
