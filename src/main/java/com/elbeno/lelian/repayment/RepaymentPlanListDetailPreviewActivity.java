@@ -37,6 +37,7 @@ import com.elbeno.lelian.web.WebManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,6 +80,7 @@ public class RepaymentPlanListDetailPreviewActivity extends EventBusActivity {
     private String huankuanzhuangtai = "还款状态";
     private TextView sumAmount;
     private View content;
+    private final CompositeDisposable detailDisposables = new CompositeDisposable();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetOption(EventOptionPicker optionPickerEvent) {
@@ -385,7 +387,7 @@ public class RepaymentPlanListDetailPreviewActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseRepaymentDetail>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        detailDisposables.add(d);
                     }
 
                     @Override
@@ -417,6 +419,12 @@ public class RepaymentPlanListDetailPreviewActivity extends EventBusActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        detailDisposables.clear();
+        super.onDestroy();
     }
 
 
