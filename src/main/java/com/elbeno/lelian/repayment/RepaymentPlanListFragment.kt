@@ -63,6 +63,7 @@ import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -128,6 +129,7 @@ class RepaymentPlanListFragment : EventBusFragment() {
     private var loadingView: View? = null
     private var repaymentPlanListAdapter: RepaymentPlanListAdapter? = null
     private var observer: EssayRecordObserver? = null
+    private val listDisposables = CompositeDisposable()
     private var count = 0
 
     private val requestFormatter = SimpleDateFormat("yyyyMMdd", Locale.CHINA)
@@ -312,8 +314,7 @@ class RepaymentPlanListFragment : EventBusFragment() {
             getList(count)
         }
         refreshLayout?.setOnLoadMoreListener {
-            count += 5
-            getList(count)
+            getList(count + 5)
         }
 
         listBeans = ArrayList()
@@ -415,6 +416,7 @@ class RepaymentPlanListFragment : EventBusFragment() {
 
     override fun onDestroy() {
         repaymentPlanListAdapter!!.unregisterAdapterDataObserver(observer!!)
+        listDisposables.clear()
         super.onDestroy()
     }
 
@@ -491,7 +493,7 @@ class RepaymentPlanListFragment : EventBusFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResponseRepaymentPlanList> {
                 override fun onSubscribe(d: Disposable) {
-
+                    listDisposables.add(d)
                 }
 
                 override fun onNext(tradeListBeans: ResponseRepaymentPlanList) {
@@ -503,11 +505,12 @@ class RepaymentPlanListFragment : EventBusFragment() {
                         } else if (listBeans != null) {
                             if (startCount == 0) listBeans!!.clear()
                         }
+                        count = startCount
+                        repaymentPlanListAdapter!!.notifyDataSetChanged()
                     } else {
                         showErrorView(true)
                         showToast(tradeListBeans.msg)
                     }
-                    repaymentPlanListAdapter!!.notifyDataSetChanged()
                     refreshLayout!!.finishLoadMore()
                     refreshLayout!!.finishRefresh()
                     showLoading(false)
@@ -516,6 +519,8 @@ class RepaymentPlanListFragment : EventBusFragment() {
                 override fun onError(e: Throwable) {
                     showErrorView(true)
                     showErrorToast(e)
+                    refreshLayout?.finishLoadMore()
+                    refreshLayout?.finishRefresh()
                     showLoading(false)
                 }
 
