@@ -76,6 +76,7 @@ public class RepaymentPlanPreviewActivity extends EventBusActivity {
     private String cardBalance;
     private String feeRate;
     private boolean isFast = false;
+    private Disposable repaymentOrderDisposable;
     private RepaymentPlanPreviewHeader repaymentPlanPreviewHeader = new RepaymentPlanPreviewHeader("", false, "", "", "", "", "", "", "", "");
 
     @OnClick(R.id.activity_repayment_confirm)
@@ -160,6 +161,14 @@ public class RepaymentPlanPreviewActivity extends EventBusActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (repaymentOrderDisposable != null) {
+            repaymentOrderDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 
     private void getRepaymentOrder() {
         RequestRepaymentOrder repaymentOrder = new RequestRepaymentOrder();
@@ -191,7 +200,7 @@ public class RepaymentPlanPreviewActivity extends EventBusActivity {
                 .subscribe(new Observer<ResponseRepaymentPlanBillId>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        repaymentOrderDisposable = d;
                     }
 
                     @Override
@@ -200,6 +209,7 @@ public class RepaymentPlanPreviewActivity extends EventBusActivity {
                         if (responseRepaymentPlanBillId.getRespCode().toUpperCase().equals("H5")) {
                             if (responseRepaymentPlanBillId.getH5Url() == null) {
                                 showToast(responseRepaymentPlanBillId.getMsg());
+                                showLoading("", false);
                             } else {
                                 JumpToWebActivityDialog.newInstance(responseRepaymentPlanBillId.getMsg(), responseRepaymentPlanBillId.getH5Url()).show(getSupportFragmentManager(), "");
                                 showLoading("", false);
@@ -233,7 +243,7 @@ public class RepaymentPlanPreviewActivity extends EventBusActivity {
                                 } else {
                                     intent1.putExtra("bankTelNo", "");
                                 }
-                                Log.d("repaymentplan", cardNo + "," + bankIconUrl + "," + bankName);
+                                Log.d("repaymentplan", cardNumFormat(cardNo) + "," + bankIconUrl + "," + bankName);
                                 startActivity(intent1);
                                 showLoading("加载中..", false);
                             } else {
