@@ -119,6 +119,8 @@ public class OnekeyShare {
         private void shareBitmap(boolean isSession, Bitmap bmp, OnWechatShareListener listener) {
             if (!api.isWXAppInstalled()) {
                 ToastUtil.toastLongMessage("未安装微信");
+                listener.onError();
+                return;
             }
 
             WXImageObject imageObj;
@@ -178,6 +180,8 @@ public class OnekeyShare {
         private void shareText(boolean isSession, String msg, OnWechatShareListener listener) {
             if (!api.isWXAppInstalled()) {
                 ToastUtil.toastLongMessage("未安装微信");
+                listener.onError();
+                return;
             }
             //初始化一个WXTextObject对象，填写分享的文本内容
             WXTextObject textObj = new WXTextObject();
@@ -212,6 +216,8 @@ public class OnekeyShare {
         private void shareWeb(boolean isSession, String title, String description, String url, Bitmap sourceThumb, OnWechatShareListener listener) {
             if (!api.isWXAppInstalled()) {
                 ToastUtil.toastLongMessage("未安装微信");
+                listener.onError();
+                return;
             }
             // These 200x200 RGB_565 options apply only to a caller-supplied thumbnail, in the else
             // branch.
@@ -246,6 +252,10 @@ public class OnekeyShare {
                 Tiny.getInstance().source(sourceThumb).asBitmap().withOptions(options).compress(new BitmapCallback() {
                     @Override
                     public void callback(boolean isSuccess, Bitmap compressBitmap, Throwable t) {
+                        if (!isSuccess || compressBitmap == null) {
+                            listener.onError();
+                            return;
+                        }
                         byte[] bytes = BitmapUtils.decodeBitmap(compressBitmap);
                         //初始化WXWebpageObject，填写url
                         WXWebpageObject webpage = new WXWebpageObject();
