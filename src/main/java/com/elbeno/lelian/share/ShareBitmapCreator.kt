@@ -32,6 +32,12 @@ import org.jetbrains.anko.runOnUiThread
  */
 class ShareBitmapCreator {
 
+    companion object {
+        // Picasso keeps only a weak reference to a Target, so pending ones are held here until a
+        // callback fires. Only touched on the main thread.
+        private val pendingTargets = mutableSetOf<Target>()
+    }
+
     /*
     方形
     630*630 圆形 90*90
@@ -53,12 +59,14 @@ class ShareBitmapCreator {
                             // The fallback is the default icon scaled to avatarSize but not
                             // cropped to a circle.
                             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                                pendingTargets.remove(this)
                                 getBitmap(BitmapFactory.decodeResource(activity.resources, R.mipmap.default_icon).let {
                                     Bitmap.createScaledBitmap(it, avatarSize, avatarSize, true)
                                 })
                             }
 
                             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                                pendingTargets.remove(this)
                                 // A null bitmap returns without calling getBitmap, so the caller's
                                 // drawing never happens.
                                 if (bitmap == null) return
@@ -74,7 +82,7 @@ class ShareBitmapCreator {
                                 val circle: Bitmap = circle(bitmap1)
                                 getBitmap(circle)
                             }
-                        })
+                        }.also { pendingTargets.add(it) })
             } catch (e: Exception) {
                 // Only exceptions thrown while setting up the request land here. Load failures go
                 // to onBitmapFailed.
