@@ -223,16 +223,22 @@ class ShareContentAdapter(private val context: Context, private val pos: Int, pr
             }
             holder.time?.text = data?.publishTime
             if (data != null) {
-                // Picasso is called only for a non-blank headImg.
+                // Picasso loads only a non-blank headImg; otherwise the default icon is shown.
                 if (!data.headImg.isNullOrBlank()) {
                     Picasso.get()
                             .load(data.headImg)
                             .transform(CircleTransformation())
                             .into(holder.icon)
+                } else {
+                    holder.icon?.let {
+                        Picasso.get().cancelRequest(it)
+                        it.setImageResource(R.mipmap.default_icon)
+                    }
                 }
                 holder.name?.text = data.headName
                 holder.content?.text = data.info
                 if (data.imgs.isNullOrEmpty()) {
+                    holder.itemView.tag = null
                     holder.imageContent?.visibility = View.GONE
                 } else {
                     val ids = getItemIds(position - 1)
