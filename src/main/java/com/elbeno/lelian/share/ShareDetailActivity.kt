@@ -14,10 +14,12 @@ class ShareDetailActivity : BaseActivity() {
         val title = intent?.getStringExtra("title") ?: ""
         val sideType = intent?.getStringExtra("sideType") ?: "99"
         back(true, title)
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.content, ShareDetailFragment.newInstance(0, sideType, id))
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.content, ShareDetailFragment.newInstance(0, sideType, id))
+                    .commit()
+        }
     }
 
 }
