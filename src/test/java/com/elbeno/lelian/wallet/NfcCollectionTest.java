@@ -41,6 +41,9 @@ public class NfcCollectionTest extends WalletTestBase {
         et.setText("0");
         amount.findViewById(R.id.activity_essay_next).performClick();
         waitForToast("金额必须大于等于10元");
+        et.setText(".5");
+        amount.findViewById(R.id.activity_essay_next).performClick();
+        assertNull(shadowOf(amount).peekNextStartedActivity());
         et.setText("50");
         amount.findViewById(R.id.activity_essay_next).performClick();
         Intent next = waitForStart(amount);
