@@ -55,9 +55,11 @@ public class AuthBankCardActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         //先回收内存,获取drawable对于bitmap
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) authBankFrontIv.getDrawable();
-        //回收bitmap
-        bitmapDrawable.getBitmap().recycle();
+        if (authBankFrontIv.getDrawable() instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) authBankFrontIv.getDrawable();
+            //回收bitmap
+            if (bitmapDrawable.getBitmap() != null) bitmapDrawable.getBitmap().recycle();
+        }
         authBankFrontIv.setImageBitmap(null);
         super.onDestroy();
     }
