@@ -176,7 +176,7 @@ public class RepaymentPlanActivity extends EventBusActivity {
                     intent.putExtra("cardBalance",cardBalance);
 
                     intent.putExtra("isOwn",isOwn);
-                    Log.d("repaymentplan",cardNo+ "," + bankIconUrl + "," + bankName  );
+                    Log.d("repaymentplan",bankIconUrl + "," + bankName  );
                     startActivity(intent);
                     showLoading("加载中..",false);
                 }else{
