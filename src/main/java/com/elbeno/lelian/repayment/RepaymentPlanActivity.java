@@ -57,6 +57,7 @@ public class RepaymentPlanActivity extends EventBusActivity {
 
 
     private String cardBalance;
+    private Disposable orderDisposable;
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessage(RepaymentPlan message){
@@ -134,6 +135,14 @@ public class RepaymentPlanActivity extends EventBusActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (orderDisposable != null) {
+            orderDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void createRepayBill() {
         RequestRepaymentOrder order = new RequestRepaymentOrder();
         order.setMethodName("createRepayBill");
@@ -158,7 +167,7 @@ public class RepaymentPlanActivity extends EventBusActivity {
         .subscribe(new Observer<ResponseRepaymentPlanBillId>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                orderDisposable = d;
             }
 
             @Override
