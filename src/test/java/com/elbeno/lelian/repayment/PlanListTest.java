@@ -2,8 +2,11 @@ package com.elbeno.lelian.repayment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.server.RepaymentEndpoints;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: the card's plans listed, one cancelled and then deleted, another one's detail opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +88,26 @@ public class PlanListTest extends RepaymentTestBase {
         RecyclerView steps = detail.findViewById(R.id.activity_repayment_plan_preview_recycler);
         waitFor(() -> steps.getAdapter().getItemCount() >= 2);
         assertNull(text(detail, "未找到该计划"));
+    }
+
+    @Test
+    public void aLoadMoreWithoutNetworkSkipsNoPlans() throws Exception {
+        for (int i = 1; i <= 6; i++) addPlan("100.00", day(i));
+        Intent intent = new Intent().putExtra("cardNo", CARD).putExtra("isOwn", "true").putExtra("repayType", "1");
+        BrowsePlanActivity activity = Robolectric.buildActivity(BrowsePlanActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.repayment_plan_list_activity_recyclerview);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.repayment_plan_list_activity_refresh_layout);
+        waitFor(() -> list.getAdapter().getItemCount() == 5 && refresh.getState() == RefreshState.None);
+
+        ShadowConnectivityManager net = shadowOf(activity.getSystemService(ConnectivityManager.class));
+        NetworkInfo connected = activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        net.setActiveNetworkInfo(null);
+        refresh.autoLoadMore();
+        waitFor(() -> "请检查网络".equals(ShadowToast.getTextOfLatestToast()) && refresh.getState() == RefreshState.None);
+        net.setActiveNetworkInfo(connected);
+        refresh.autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("5", backend.last("getRepayBillList").params.optString("start"));
     }
 
     private String statusOf(String billId) {
