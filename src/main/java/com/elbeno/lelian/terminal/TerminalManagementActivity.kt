@@ -39,7 +39,6 @@ import com.yanzhenjie.permission.AndPermission
 import com.yzq.zxinglibrary.android.CaptureActivity
 import com.yzq.zxinglibrary.bean.ZxingConfig
 
-import java.net.URLEncoder
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -129,9 +128,8 @@ class TerminalManagementActivity : EventBusActivity() {
                 // leaves the search box and list unchanged.
                 if (data == null) return
                 val content = data.getStringExtra("codedContent")
-                // The scanned text is URL-encoded before it becomes the searchKey. For example, a
-                // space becomes "+".
-                searchEt?.setText(URLEncoder.encode(content,"UTF-8"))
+                // The scanned text becomes the searchKey as scanned.
+                searchEt?.setText(content)
                 kRecyclerView?.autoRefresh()
             }
         }

@@ -38,7 +38,6 @@ import com.yanzhenjie.permission.AndPermission
 import com.yzq.zxinglibrary.android.CaptureActivity
 import com.yzq.zxinglibrary.bean.ZxingConfig
 
-import java.net.URLEncoder
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -114,10 +113,8 @@ class TerminalTransferActivity : EventBusActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         //扫描
         if (requestCode == AppConfig.SCAN_QR_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            // The scanned text is URL-encoded before it goes into the search box, so the search
-            // key sent to the server is the encoded form, not the raw code.
-            val encodedStr = URLEncoder.encode(data.getStringExtra("codedContent"), "UTF-8")
-            snEt?.setText(encodedStr)
+            // The scanned text goes into the search box, and so to the server, as scanned.
+            snEt?.setText(data.getStringExtra("codedContent"))
             kRecyclerView?.autoRefresh()
         }
 

@@ -33,7 +33,6 @@ import com.squareup.picasso.Picasso
 import com.yanzhenjie.permission.AndPermission
 import com.yzq.zxinglibrary.android.CaptureActivity
 import com.yzq.zxinglibrary.bean.ZxingConfig
-import java.net.URLEncoder
 
 class DirectlyUnderMerchantActivity : BaseActivity() {
 
@@ -263,10 +262,9 @@ class DirectlyUnderMerchantActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if(requestCode == AppConfig.SCAN_QR_CODE && resultCode == Activity.RESULT_OK && data!=null){
             val scanResult = data.getStringExtra("codedContent")
-            // The scanned text goes into the search box URL-encoded as UTF-8, and that encoded
-            // form becomes the search key on the refresh below.
-            val encodeRes = URLEncoder.encode(scanResult,"UTF-8")
-            searchEt?.setText(encodeRes)
+            // The scanned text goes into the search box as scanned and becomes the search key on
+            // the refresh below.
+            searchEt?.setText(scanResult)
             kRecyclerView?.autoRefresh()
         }
     }

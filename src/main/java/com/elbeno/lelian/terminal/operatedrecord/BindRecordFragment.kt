@@ -29,7 +29,6 @@ import com.yzq.zxinglibrary.android.CaptureActivity
 import com.yzq.zxinglibrary.bean.ZxingConfig
 
 import java.io.Serializable
-import java.net.URLEncoder
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -182,10 +181,9 @@ class BindRecordFragment : BaseFragment() {
                 if (data != null) {
                     //返回的文本内容
                     val content = data.getStringExtra("codedContent")
-                    // The scanned text is URL-encoded before it becomes the search key. Setting
-                    // the text also fires the watcher, which updates the clear button's
-                    // visibility.
-                    snEt?.setText(URLEncoder.encode(content,"UTF-8"))
+                    // The scanned text becomes the search key as scanned. Setting the text also
+                    // fires the watcher, which updates the clear button's visibility.
+                    snEt?.setText(content)
                     kRecyclerView?.autoRefresh()
                 }
             }

@@ -26,7 +26,6 @@ import com.elbeno.lelian.network.OKHttpUtils
 import com.elbeno.lelian.terminal.TransferDetailActivity
 import com.elbeno.lelian.utils.SharedPreferencesUtils
 
-import java.net.URLEncoder
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -63,10 +62,8 @@ class TranslateRecordFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == AppConfig.SCAN_QR_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                // The scanned text is URL-encoded as UTF-8 before it goes into the search box, so
-                // the encoded form is what gets searched; for example "a b" becomes "a+b".
-                val encodedContent = URLEncoder.encode(data.getStringExtra("codedContent"), "UTF-8")
-                searchEt?.setText(encodedContent)
+                // The scanned text goes into the search box as scanned.
+                searchEt?.setText(data.getStringExtra("codedContent"))
                 // Reloads from the start so the list matches the scanned key instead of appending
                 // to the old results.
                 kRecyclerView?.autoRefresh()
