@@ -1317,7 +1317,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         requestLelianSendSmsCode.methodName = "sendSmsCode"
         requestLelianSendSmsCode.telNo = telNoEt?.text.toString()
 
-        val body = RequestBody.create(MediaType.parse("Content-Type, application/json"), Gson().toJson(requestLelianSendSmsCode))
+        val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(requestLelianSendSmsCode))
         Retrofit.Builder().client(okHttpClient10)
             .baseUrl("https://merchant-api.example")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -1426,7 +1426,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         requestLelianSendSmsCode.methodName = "sendSmsCode"
         requestLelianSendSmsCode.telNo = qiyeLoginTelNoEt?.text?.toString()
 
-        val body = RequestBody.create(MediaType.parse("Content-Type, application/json"), Gson().toJson(requestLelianSendSmsCode))
+        val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(requestLelianSendSmsCode))
         Retrofit.Builder().client(okHttpClient10)
             .baseUrl("https://merchant-api.example")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
