@@ -491,6 +491,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         qiyedpnbzIv?.setImageDrawable(null)
         qiyesytIv?.setImageDrawable(null)
 
+        disposable?.dispose()
         unbinder?.unbind()
         super.onDestroy()
     }
