@@ -1010,6 +1010,9 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
 
             this@AddNewMerchantActivity.cityTv?.text = tx
             this@AddNewMerchantActivity.cityTv?.textColorResource = R.color.repeatedTextColor
+            unionBankCode = null
+            unionBankNameTv?.setText("选择支行")
+            unionBankNameTv?.textColorResource = R.color.text_gray1
         }).setLayoutRes(R.layout.dialog_fragment_area_selector, CustomListener {
         }).setContentTextSize(21).isDialog(false).build<Any>()
         // secondOptionsPickerView is the two-level bank-area picker. It opens from the
@@ -1073,6 +1076,9 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
             var tx = data[options1].name + " " + data2[options1][options2].name
             qiyeCityTv?.text = tx
             qiyeCityTv?.textColorResource = R.color.repeatedTextColor
+            qiyeUnionBankCode = null
+            qiyeUnionTv?.setText("选择支行")
+            qiyeUnionTv?.textColorResource = R.color.text_gray1
         }).setLayoutRes(R.layout.dialog_fragment_area_selector, CustomListener {
         }).setContentTextSize(21).isDialog(false).build<Any>()
         qiyeAreaPickerView2 = pickerView
