@@ -905,14 +905,16 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                 val resolver = contentResolver
                 // 查询uri获取到对应的cursor
                 val cursor = resolver.query(uri, proj, null, null, null)
-                cursor!!.moveToFirst()
-                val columnIndex = cursor.getColumnIndex(proj[0])
+                cursor?.moveToFirst()
                 // 最后根据索引值获取图片路径
-                val imgPath = cursor.getString(columnIndex)
-                cursor.close()
+                val imgPath = cursor?.getString(cursor.getColumnIndex(proj[0]))
+                cursor?.close()
                 // Ensures the path has a file: scheme so that Uri.parse can open it. For example,
-                // "/sdcard/a.jpg" becomes "file:/sdcard/a.jpg".
-                if (imgPath.contains("file:")) {
+                // "/sdcard/a.jpg" becomes "file:/sdcard/a.jpg". Without a path the content URI is
+                // opened as it is.
+                if (imgPath == null) {
+                    showCropFragment(uri.toString())
+                } else if (imgPath.contains("file:")) {
                     showCropFragment(imgPath)
                 } else {
                     showCropFragment("file:$imgPath")
