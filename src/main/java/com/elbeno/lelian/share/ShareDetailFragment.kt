@@ -415,6 +415,8 @@ class ShareDetailFragment : EventBusFragment() {
             smartRefreshLayout?.finishRefresh()
             smartRefreshLayout?.finishLoadMore()
         }, {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (start > 0) start -= 10
             smartRefreshLayout?.finishRefresh()
             smartRefreshLayout?.finishLoadMore()
             showToast(it)
