@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.netin.SupplementInfoActivity;
 import com.elbeno.lelian.netin.TelRegisterActivity;
@@ -72,5 +75,21 @@ public class MerchantOnboardingTest extends TerminalTestBase {
 
         SupplementInfoActivity again = Robolectric.buildActivity(SupplementInfoActivity.class, intent).setup().get();
         waitFor(() -> text(again, "北京市 北京市 东城区") != null);
+    }
+
+    @Test
+    public void keepsAPickedIdDateThatReads2100Inside() throws Exception {
+        JSONObject merchant = TerminalEndpoints.addMerchant(user, phone(), "王五", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SupplementInfoActivity.class)
+                .putExtra("channel", "pos").putExtra("merchantUuid", merchant.getString("merchantUuid"));
+        SupplementInfoActivity activity = Robolectric.buildActivity(SupplementInfoActivity.class, intent).setup().get();
+        waitFor(() -> text(activity, "王五") != null);
+        activity.findViewById(R.id.expired_data_start_et).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(2022 - 1970);
+        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(9);
+        ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(2);
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertEquals("20221003", ((TextView) activity.findViewById(R.id.expired_data_start_et)).getText().toString());
     }
 }
