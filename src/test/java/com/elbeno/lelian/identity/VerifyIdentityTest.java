@@ -13,6 +13,7 @@ import com.elbeno.lelian.R;
 import com.elbeno.lelian.activity.IdentityApproveActivity;
 import com.elbeno.lelian.activity.IdentityDiscernActivity;
 import com.elbeno.lelian.main.MainActivity;
+import com.elbeno.lelian.netin.TypeInSNActivity;
 import com.elbeno.lelian.server.TerminalEndpoints;
 import com.sensetime.sample.common.idcard.quality.IdCardActivity;
 
@@ -95,6 +96,10 @@ public class VerifyIdentityTest extends IdentityTestBase {
         type(screen, R.id.activity_id_no_et, "11010119900101123X");
         click(screen, R.id.activity_identity_discern_id_confirm);
         waitForToast("成功");
+        waitFor(screen::isFinishing);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TypeInSNActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(merchant.getString("merchantUuid"), next.getStringExtra("merchantUuid"));
         assertEquals("张三", merchant.getString("name"));
         assertEquals("11010119900101123X", merchant.getString("idno"));
     }
