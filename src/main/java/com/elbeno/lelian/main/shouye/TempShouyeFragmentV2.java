@@ -188,12 +188,15 @@ public class TempShouyeFragmentV2 extends EventBusFragment {
                 listBeans.add(tradeListBean);
                 listBeans.add(tradeListBean);
                 shili.setVisibility(View.VISIBLE);
+                pointView2.setVisibility(View.VISIBLE);
+                pointView3.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 pointView2.setVisibility(View.GONE);
                 pointView3.setVisibility(View.GONE);
                 break;
             case 2:
+                pointView2.setVisibility(View.VISIBLE);
                 pointView3.setVisibility(View.GONE);
                 break;
             case 3:
@@ -350,6 +353,9 @@ public class TempShouyeFragmentV2 extends EventBusFragment {
         super.onResume();
         shouyeTop.setFocusableInTouchMode(true);
         shouyeTop.requestFocus();
+        if (disposable!=null){
+            getCount();
+        }
     }
 
     @Override
@@ -651,12 +657,15 @@ public class TempShouyeFragmentV2 extends EventBusFragment {
                 listBeans.add(tradeListBean);
                 listBeans.add(tradeListBean);
                 shili.setVisibility(View.VISIBLE);
+                pointView2.setVisibility(View.VISIBLE);
+                pointView3.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 pointView2.setVisibility(View.GONE);
                 pointView3.setVisibility(View.GONE);
                 break;
             case 2:
+                pointView2.setVisibility(View.VISIBLE);
                 pointView3.setVisibility(View.GONE);
                 break;
             case 3:
