@@ -247,7 +247,7 @@ class MineFragmentV3 : EventBusFragment() {
      */
     private fun setNum(num: String?, tv: TextView?) {
         val i = num?.toInt(10)
-        if (i == 0) {
+        if (i == null || i == 0) {
             tv?.visibility = View.GONE
         } else if (i != null && i in 1..99) {
             tv?.visibility = View.VISIBLE
