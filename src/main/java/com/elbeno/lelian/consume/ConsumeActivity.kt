@@ -20,7 +20,7 @@ class ConsumeActivity: BaseActivity() {
         // The card list fragment goes into R.id.content, and only its fourth argument is
         // non-empty.
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.content, RepaymentCardListFragment.newInstance("", "", "", "3"))
+        if (savedInstanceState == null) transaction.add(R.id.content, RepaymentCardListFragment.newInstance("", "", "", "3"))
         transaction.commit()
 
     }
