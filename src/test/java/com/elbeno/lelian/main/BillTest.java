@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.activity.DetailsActivity;
 import com.elbeno.lelian.main.bill.BillActivity;
+import com.elbeno.lelian.main.bill.BillFragmentV2;
 import com.elbeno.lelian.server.MainEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 5: the bill list shows the user's trades; a trade opens its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +46,13 @@ public class BillTest extends MainTestBase {
         assertNotNull(text(details, "994.00"));
         assertTrue(((TextView) details.findViewById(R.id.activity_details_quxian)).getText().toString().contains("3333"));
         assertTrue(((TextView) details.findViewById(R.id.activity_details_daozhang)).getText().toString().contains("2222"));
+    }
+
+    @Test
+    public void recreatedBillScreenKeepsOneList() {
+        ActivityController<BillActivity> bill = Robolectric.buildActivity(BillActivity.class).setup();
+        bill.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, bill.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BillFragmentV2).count());
     }
 }
