@@ -30,6 +30,7 @@ import com.elbeno.lelian.utils.SharedPreferencesUtils
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -47,6 +48,7 @@ class UnionBankListActivity : BaseActivity() {
     var province:String? = null
     var city:String? = null
     private var unbinder: Unbinder? = null
+    private val disposables = CompositeDisposable()
     @JvmField
     @BindView(R.id.recycler_view)
     var recyclerView: RecyclerView? = null
@@ -74,6 +76,7 @@ class UnionBankListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        disposables.clear()
         unbinder?.unbind()
         super.onDestroy()
     }
@@ -163,6 +166,7 @@ class UnionBankListActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ResponseLelianGetBankUnionInfoList> {
                     override fun onSubscribe(d: Disposable) {
+                        disposables.add(d)
                     }
 
                     override fun onNext(responseLelianGetBankCategoryList: ResponseLelianGetBankUnionInfoList) {
