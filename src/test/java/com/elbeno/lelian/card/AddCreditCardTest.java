@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.bigkoo.pickerview.lib.WheelView;
@@ -79,5 +81,18 @@ public class AddCreditCardTest extends CardTestBase {
         waitFor(() -> "请输入验证码".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(part2.isFinishing());
         assertNull(CardEndpoints.find(CardEndpoints.creditCards(user), "6225880000006666"));
+    }
+
+    @Test
+    public void confirmWaitsForTheWholeForm() {
+        AddCreditCardActivity activity = Robolectric.buildActivity(AddCreditCardActivity.class).setup().get();
+        AddCreditCardPart2Activity part2 = firstPage(activity);
+        View confirm = part2.findViewById(R.id.activity_add_credit_card_part2_btn_confirm);
+        assertFalse(confirm.isEnabled());
+        ((EditText) part2.findViewById(R.id.activity_add_credit_card_bill_date_et)).setText("5");
+        ((EditText) part2.findViewById(R.id.activity_add_credit_card_limit_et)).setText("20000");
+        part2.findViewById(R.id.activity_add_credit_card_yanzhengma_btn).performClick();
+        ((EditText) part2.findViewById(R.id.activity_add_credit_card_yanzhengma_et)).setText("123456");
+        assertTrue(confirm.isEnabled());
     }
 }
