@@ -1,6 +1,7 @@
 package com.elbeno.lelian.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -58,6 +59,15 @@ public class LoginTest extends AccountTestBase {
         click(activity, R.id.activity_login_sms_btn);
         waitForToast("请输入正确的手机号");
         assertEquals(null, backend.store.smsCode(tel));
+    }
+
+    @Test
+    public void switchingToSmsLoginWithNoCodeKeepsConfirmOff() {
+        LoginActivity activity = open();
+        type(activity, R.id.activity_login_telno_et, tel);
+        type(activity, R.id.activity_login_psw_et, "abcd1234");
+        click(activity, R.id.activity_login_reset_sms);
+        assertFalse(activity.findViewById(R.id.activity_login_btn_confirm).isEnabled());
     }
 
     @Test
