@@ -447,12 +447,12 @@ class WebSharePostPicActivity : LoadingActivity() {
                 .create(APIClass::class.java)
                 .getIcon(posterUrl)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     val original = BitmapFactory.decodeStream(it.byteStream())
                     val scale = FaceDetectUtils.scaleBitmap(original, 750, 750, true)
                     return@map scale
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Bitmap> {
                     override fun onComplete() {
                     }
@@ -501,12 +501,12 @@ class WebSharePostPicActivity : LoadingActivity() {
                 .create(APIClass::class.java)
                 .getIcon(logoUrl)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     val original = BitmapFactory.decodeStream(it.byteStream())
                     val scale = FaceDetectUtils.scaleBitmap(original, 750, 750, true)
                     return@map scale
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Bitmap> {
                     override fun onComplete() {
                     }

@@ -283,8 +283,8 @@ object WebModel : BaseModel {
                 .build()
         val api = retrofit.create(APIClass::class.java)
         api.getIcon(url).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map { BitmapFactory.decodeStream(it.byteStream()) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Bitmap> {
                     override fun onNext(t: Bitmap) {
                         fe(t)
