@@ -169,10 +169,11 @@ class WebSharePostPicActivity : LoadingActivity() {
         }
         mediaScannerClient = object : MediaScannerConnection.MediaScannerConnectionClient {
             override fun onMediaScannerConnected() {
-                mediaScannerConnection?.scanFile(filePath, picName)
+                mediaScannerConnection?.scanFile(filePath, "image/png")
             }
 
             override fun onScanCompleted(path: String, uri: Uri) {
+                mediaScannerConnection?.disconnect()
                 ToastUtils.show(path)
             }
         }
@@ -589,6 +590,7 @@ class WebSharePostPicActivity : LoadingActivity() {
                 sendBroadcast(intent)
 
                 mediaScannerConnection = MediaScannerConnection(this@WebSharePostPicActivity, mediaScannerClient)
+                mediaScannerConnection?.connect()
                 emitter.onNext("")
             }.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

@@ -41,6 +41,7 @@ class SaveImageCallback(private val jsInterface: WebActivity.JavascriptInterface
             intent.data = uri
             jsInterface.activity.sendBroadcast(intent)
             jsInterface.activity.msc = MediaScannerConnection(jsInterface.activity, jsInterface.activity.mm)
+            jsInterface.activity.msc?.connect()
             jsInterface.activity.showToast("保存地址：" + jsInterface.activity.filePath)
             // The result is sent back to the page only on this pre-Android 10 path.
             jsInterface.getResult(saveImage)

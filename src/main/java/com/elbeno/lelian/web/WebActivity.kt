@@ -514,10 +514,11 @@ class WebActivity : EventBusActivity() {
         })
         mm = object : MediaScannerConnectionClient{
             override fun onMediaScannerConnected() {
-                msc?.scanFile(filePath, picName)
+                msc?.scanFile(filePath, null)
             }
 
             override fun onScanCompleted(s: String, uri: Uri) {
+                msc?.disconnect()
                 ToastUtils.show(s)
             }
 
@@ -732,10 +733,11 @@ class WebActivity : EventBusActivity() {
             if (mm == null) {
                 mm = object : MediaScannerConnectionClient{
                     override fun onMediaScannerConnected() {
-                        msc?.scanFile(filePath, picName)
+                        msc?.scanFile(filePath, null)
                     }
 
                     override fun onScanCompleted(s: String?, uri: Uri?) {
+                        msc?.disconnect()
                         ToastUtils.show(s)
                     }
                 }
@@ -764,6 +766,7 @@ class WebActivity : EventBusActivity() {
                         scannerIntent.data = uri
                         sendBroadcast(scannerIntent)
                         msc = MediaScannerConnection(this@WebActivity, mm)
+                        msc?.connect()
                         ToastUtils.show("保存地址：$filePath")
 
                         getResult(galleryImage)
@@ -1049,6 +1052,7 @@ class WebActivity : EventBusActivity() {
                                         scannerIntent.data = uri
                                         this@WebActivity.sendBroadcast(scannerIntent)
                                         msc = MediaScannerConnection(this@WebActivity, mm)
+                                        msc?.connect()
                                         return filePath!!
                                     } else {
                                         return "获取文件格式错误，请重试"
@@ -1344,6 +1348,7 @@ class WebActivity : EventBusActivity() {
                 scannerIntent.data = uri
                 this@WebActivity.sendBroadcast(scannerIntent)
                 msc = MediaScannerConnection(this@WebActivity, mm)
+                msc?.connect()
 
                 ToastUtils.show("保存路径：$filePath")
             }
@@ -1515,6 +1520,7 @@ class WebActivity : EventBusActivity() {
                                     scannerIntent.data = uri
                                     this@WebActivity.sendBroadcast(scannerIntent)
                                     msc = MediaScannerConnection(this@WebActivity, mm)
+                                    msc?.connect()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                 }
