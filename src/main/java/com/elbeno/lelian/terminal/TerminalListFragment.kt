@@ -235,6 +235,9 @@ class TerminalListFragment : EventBusFragment() {
                     holder.checkMerchantData.visibility = View.GONE
                     if (!t?.posLogo.isNullOrBlank()) {
                         Picasso.get().load(t?.posLogo).into(holder.logo)
+                    } else {
+                        Picasso.get().cancelRequest(holder.logo)
+                        holder.logo.setImageResource(R.mipmap.default_icon)
                     }
                     // Each status sets its own badge and width (46dp or 58dp), because a recycled
                     // ImageView keeps the previous size. "1" shows bind, "3" shows supplement and
