@@ -1,7 +1,10 @@
 package com.elbeno.lelian.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: a link shared to WeChat ends with WeChat's answer (here: cancelled) reaching the sharer; QQ, not installed, ends cancelled. */
+/** Job 6: a link shared to WeChat ends with WeChat's answer (here: cancelled) reaching the sharer, or at once in an error without WeChat; QQ, not installed, ends cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareOutTest extends WebTestBase {
 
@@ -33,6 +36,13 @@ public class ShareOutTest extends WebTestBase {
             public void onError() { result[0] = "error"; }
             public void onCancel() { result[0] = "cancel"; }
         };
+        // without WeChat on the device the sharer hears an error at once
+        new OnekeyShare.WechatShare(activity).share("邀请", "快来注册", "https://member-center.example/share/share-h5.html", null, sharer);
+        assertEquals("error", result[0]);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(wechatSignature())};
+        shadowOf(activity.getPackageManager()).installPackage(wechat);
         new OnekeyShare.WechatShare(activity).share("邀请", "快来注册", "https://member-center.example/share/share-h5.html", null, sharer);
         // the request carried the key the sharer was registered under: the one before the next key
         String next = OnKeyShareObserver.INSTANCE.addListener(sharer);
@@ -54,5 +64,16 @@ public class ShareOutTest extends WebTestBase {
         }, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
         ShadowLooper.idleMainLooper();
         assertEquals("cancel", result[1]);
+    }
+
+    /** The signature the WeChat SDK accepts as WeChat's. */
+    private static String wechatSignature() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            f.setAccessible(true);
+            return (String) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,14 +5,19 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.elbeno.lelian.R;
+import com.elbeno.lelian.share.ShareDetailActivity;
 import com.elbeno.lelian.share.SharePartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 3: the share materials load by audience (getShareInfoSideType, getAppShareInfoList); a long press copies the text. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +35,15 @@ public class ShareTabTest extends WebTestBase {
         text(decor, "一张卡也能轻松还款").performLongClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("一张卡也能轻松还款，快来体验吧！", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void detailKeepsOneListWhenRecreated() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareDetailActivity.class)
+                .putExtra("title", "新品上线").putExtra("id", "t1").putExtra("sideType", "1");
+        ActivityController<ShareDetailActivity> controller = Robolectric.buildActivity(ShareDetailActivity.class, open).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.content).count());
     }
 }
