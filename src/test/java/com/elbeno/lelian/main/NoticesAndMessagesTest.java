@@ -1,7 +1,11 @@
 package com.elbeno.lelian.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,11 +16,13 @@ import com.elbeno.lelian.activity.NoticeActivity;
 import com.elbeno.lelian.activity.PushListActivity;
 import com.elbeno.lelian.server.MainEndpoints;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: notices, system messages and the user's messages list what the stand-in holds, or the empty view. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +60,22 @@ public class NoticesAndMessagesTest extends MainTestBase {
         ((SmartRefreshLayout) messages.findViewById(R.id.activity_message_refresh)).autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 25);
         assertEquals("20", backend.last("getPushListForUser").params.optString("start"));
+    }
+
+    @Test
+    public void noticeRefreshEndsWhenOffline() {
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        SmartRefreshLayout refresh = notices.findViewById(R.id.activity_repayment_plan_select_credit_card_refreshLayout);
+        waitFor(() -> backend.last("getNewsListForUser") != null && refresh.getState() == RefreshState.None);
+        ConnectivityManager cm = (ConnectivityManager) notices.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            refresh.autoRefresh();
+            waitFor(() -> "请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> refresh.getState() == RefreshState.None);
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
     }
 }
