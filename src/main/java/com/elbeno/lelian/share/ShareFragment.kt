@@ -43,6 +43,7 @@ class ShareFragment : BaseFragment() {
     private var binding: FragmentShareBinding? = null
     private var getDataNow = false
     private var loaded = false
+    private var loading = false
     private val sideTypes = ArrayList<SideType>()
     private val selected = ArrayList<Boolean>()
     private var tabAdapter: TabRecyclerViewAdapter? = null
@@ -78,17 +79,18 @@ class ShareFragment : BaseFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden && !loaded) getData()
+        if (!hidden && !loaded && !loading) getData()
     }
 
     /** Loads the audiences now, or as soon as the view exists. */
     fun externalGetData() {
         getDataNow = true
-        if (binding != null) getData()
+        if (binding != null && !loaded && !loading) getData()
     }
 
     private fun getData() {
         val b = binding ?: return
+        loading = true
         b.loadingView.visibility = View.VISIBLE
         b.errorView.visibility = View.GONE
         val request = RequestGetShareInfoSideType()
@@ -96,6 +98,7 @@ class ShareFragment : BaseFragment() {
         request.operatorUuid = SharedPreferencesUtils.getLelianUUID()
         request.methodName = "getShareInfoSideType"
         OKHttpUtils.postWithSign(request, ResponseGetMarketingInfoSideType::class.java, {
+            loading = false
             b.loadingView.visibility = View.GONE
             if ("00" == it?.respCode) {
                 loaded = true
@@ -105,6 +108,7 @@ class ShareFragment : BaseFragment() {
                 showToast(it?.msg ?: "")
             }
         }, {
+            loading = false
             b.loadingView.visibility = View.GONE
             b.errorView.visibility = View.VISIBLE
             showToast(it)
