@@ -11,12 +11,14 @@ class SharePartActivity : BaseActivity() {
         statusbar(true)
         setContentView(R.layout.activity_share_detail)
         back(true, "分享")
-        val fragment = ShareFragment.newInstance(true)
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.content, fragment)
-                .commit()
-        // commit() runs later, so the fragment is not yet attached when this is called.
-        fragment.externalGetData()
+        if (savedInstanceState == null) {
+            val fragment = ShareFragment.newInstance(true)
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.content, fragment)
+                    .commit()
+            // commit() runs later, so the fragment is not yet attached when this is called.
+            fragment.externalGetData()
+        }
     }
 }
