@@ -84,8 +84,8 @@ class ShareUtils (val myTag: String, private var context: Context, private var l
                 }else{
                     if (type == "wechat"){
                         // Filled in completion order from the io callbacks below. shareOut runs
-                        // once, when every image has a file. If a write errors, onError does
-                        // nothing, so the count stops short and nothing is shared.
+                        // once, when every image has a file. If a write errors, the error is
+                        // reported, the count stops short and nothing is shared.
                         val filePaths = ArrayList<String>()
                         for (i in bitmaps.indices){
                             val fileName = TimeUtils.getPicName()+".png"
@@ -114,6 +114,7 @@ class ShareUtils (val myTag: String, private var context: Context, private var l
                                   }
 
                                   override fun onError(e: Throwable) {
+                                      onShareResult.onError("分享失败，请重试")
                                   }
 
                               })
@@ -139,6 +140,7 @@ class ShareUtils (val myTag: String, private var context: Context, private var l
                                             }
 
                                             override fun onError(e: Throwable) {
+                                                onShareResult.onError("分享失败，请重试")
                                             }
 
                                         })
@@ -295,6 +297,7 @@ class ShareUtils (val myTag: String, private var context: Context, private var l
                 }
 
                 override fun onError(e: Throwable) {
+                    onShareResult.onError("保存失败，请检查路径是否可用")
                 }
 
             })
