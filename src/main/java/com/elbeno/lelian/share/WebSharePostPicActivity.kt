@@ -177,7 +177,7 @@ class WebSharePostPicActivity : LoadingActivity() {
                 ToastUtils.show(path)
             }
         }
-        Log.d("5158", "${imglist!!.size}")
+        Log.d("5158", "${imglist?.size}")
         imglist?.let {
             val allSize = "/${it.size}"
             allCount?.text = allSize
@@ -257,6 +257,8 @@ class WebSharePostPicActivity : LoadingActivity() {
             return Bitmap.createBitmap(pixels, 0, width, width, height,
                     Bitmap.Config.RGB_565)
         } catch (e: WriterException) {
+            e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
         return null
@@ -578,8 +580,8 @@ class WebSharePostPicActivity : LoadingActivity() {
                     e.printStackTrace()
                 } finally {
                     try {
-                        out!!.flush()
-                        out.close()
+                        out?.flush()
+                        out?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -594,9 +596,12 @@ class WebSharePostPicActivity : LoadingActivity() {
                 emitter.onNext("")
             }.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe {
+                    .subscribe({
                         ToastUtils.show("保存路径：$filePath")
-                    }
+                    }, { e ->
+                        e.printStackTrace()
+                        ToastUtils.show("保存失败，请检查路径是否可用")
+                    })
         } else {
             AndroidQUtils.saveBitmap(this, contentBitmap!!, picName, object : AndroidQUtils.OnSaveListener {
                 override fun onSaveSuccess() {
