@@ -15,10 +15,11 @@ class CropImageUploadListener(val activity:AddNewMerchantActivity,val bitmap: Bi
     }
 
     override fun onUploadSuccess(filePath: String?) {
-        // Only the loading dismissal is posted to the UI thread. The field and preview updates
-        // below run on whichever thread delivered this callback.
+        // The loading dismissal is posted to the UI thread, followed by the field and preview
+        // updates below.
         activity.runOnUiThread(CropUploadSuccessTask(this))
         // The activity's current photo type decides which URL and preview get the upload
+        activity.runOnUiThread {
         when(activity.type){
             0->{
                 activity.idFrontUrl = filePath
@@ -81,6 +82,7 @@ class CropImageUploadListener(val activity:AddNewMerchantActivity,val bitmap: Bi
                     setImageBitmap(bitmap)
                 }
             }
+        }
         }
     }
 
