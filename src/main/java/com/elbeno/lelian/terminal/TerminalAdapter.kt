@@ -60,12 +60,14 @@ class TerminalAdapter constructor(context : Context, list:ArrayList<ResponseGetT
     ) {
         // The footer holder needs no binding because its text is fixed when it is created.
         if (holder is MyViewHolder) {
-            // Any exception from starting the image load is ignored, so the text fields below are
-            // still set.
+            // Any exception from starting the image load puts back the default logo, and the text
+            // fields below are still set.
             try {
                 Picasso.get().load(datas.get(position).posLogo)
                     .into(holder.logo)
             } catch (e: Exception) {
+                Picasso.get().cancelRequest(holder.logo)
+                holder.logo.setImageResource(R.mipmap.default_icon)
             }
 
             holder.name.text = datas.get(position).posName
