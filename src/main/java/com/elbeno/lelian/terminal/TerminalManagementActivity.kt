@@ -174,11 +174,13 @@ class TerminalManagementActivity : EventBusActivity() {
             override fun onBindMyViewHolder(holder: RecyclerView.ViewHolder, t: ResponseGetTerminalListForManage.Data?) {
                 if (t != null){
                     if (holder is MyViewHolder){
-                        // Exceptions from loading the logo are swallowed so the text fields below
-                        // are still filled.
+                        // An exception from loading the logo puts back the default logo, and the
+                        // text fields below are still filled.
                         try{
                             Picasso.get().load(t.posLogo).into(holder.logo)
                         }catch (e:Exception){
+                            Picasso.get().cancelRequest(holder.logo)
+                            holder.logo.setImageResource(R.mipmap.default_icon)
                         }
                         holder.name.text=t.posName
                         holder.sn.text=t.sn
