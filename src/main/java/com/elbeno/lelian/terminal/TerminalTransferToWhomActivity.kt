@@ -113,10 +113,11 @@ class TerminalTransferToWhomActivity : EventBusActivity() {
         }
         OKHttpUtils.postWithSign(parameter,ResponseGetParentAndChildren::class.java,{
             if ("00"==it.respCode){
-                // Every successful page load clears the selected partner, including load-more
-                // pages, so confirm() asks for a choice again until a row is tapped after the
-                // load.
-                toUniqueId=null
+                // A successful first-page load clears the selected partner, so confirm() asks for
+                // a choice again until a row is tapped after the load.
+                if ("0"==start){
+                    toUniqueId=null
+                }
                 kRecyclerView?.finishLoadMore(it.dataList)
             }else{
                 kRecyclerView?.finishLoadMore()
