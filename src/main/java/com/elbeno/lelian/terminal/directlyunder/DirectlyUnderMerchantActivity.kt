@@ -180,6 +180,9 @@ class DirectlyUnderMerchantActivity : BaseActivity() {
 
                     if(!t?.posLogo.isNullOrBlank()){
                         Picasso.get().load(t?.posLogo).into(holder.logo)
+                    }else{
+                        Picasso.get().cancelRequest(holder.logo)
+                        holder.logo.setImageResource(R.mipmap.default_icon)
                     }
 
                     when(t?.status){
