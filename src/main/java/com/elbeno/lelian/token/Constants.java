@@ -8,6 +8,6 @@ public class Constants {
     List<Integer> string=new ArrayList<>(1);
 
     public void test(){
-        string.remove(1);
+        string.remove(Integer.valueOf(1));
     }
 }
