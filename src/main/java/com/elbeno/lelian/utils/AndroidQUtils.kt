@@ -85,6 +85,9 @@ object AndroidQUtils {
                     if (insertUri != null) {
                         outputStream = resolver.openOutputStream(insertUri)
                     }
+                    if (outputStream == null) {
+                        throw IOException("Unable to open media store output stream")
+                    }
 
                     outputStream?.let { out ->
                         val buffer: ByteArray = ByteArray(1024 * 4)
