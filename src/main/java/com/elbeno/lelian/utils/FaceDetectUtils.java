@@ -93,9 +93,9 @@ public class FaceDetectUtils {
         float translateY = 0;
         float scale = 1;
 
-        // The longer source side fills the output and the other axis is centred. 200x400 into
+        // The source side that limits the fit fills the output and the other axis is centred. 200x400 into
         // 300x300 gives scale 0.75, a 150x300 image and translateX 75.
-        if (bmpHeight > bmpWidth) {
+        if (bmpHeight * 1f / bmpWidth > newHeight * 1f / newWidth) {
             scale = newHeight * 1f / bmpHeight;
             translateX = (newWidth - bmpWidth * scale) / 2;
         } else {
@@ -185,7 +185,7 @@ public class FaceDetectUtils {
         float scale = 1;
 
         // Same fit-and-centre rule as scaleBitmap.
-        if (bmpHeight > bmpWidth) {
+        if (bmpHeight * 1f / bmpWidth > newHeight * 1f / newWidth) {
             scale = newHeight * 1f / bmpHeight;
             translateX = (newWidth - bmpWidth * scale) / 2;
         } else {
@@ -273,7 +273,7 @@ public class FaceDetectUtils {
         // A Canvas needs a mutable bitmap, hence the mutable ARGB_8888 copy.
         Bitmap output = bmp_dest.copy(Bitmap.Config.ARGB_8888, true);
         Canvas c = new Canvas(output);
-        c.drawBitmap(bitmap, (float) offsetXY[0], (float) offsetXY[1], null);
+        c.drawBitmap(bitmap, (float) -offsetXY[0], (float) -offsetXY[1], null);
         return output;
     }
 }
