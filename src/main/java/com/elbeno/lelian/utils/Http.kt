@@ -29,7 +29,8 @@ object Http {
     fun <T> post(requeststr: String): Res {
 
         val job = GlobalScope.launch(Dispatchers.Main) {
-            val response: Response = withContext(Dispatchers.IO) {
+            val response: Response = try {
+                withContext(Dispatchers.IO) {
                 getOkHttpClient().newCall(
                     Request.Builder()
                         .url("http://192.0.0.1:8080/service2/mobileinterface.htm")
@@ -47,9 +48,14 @@ object Http {
                         .build()
                 ).execute()
             }
+            } catch (e: IOException) {
+                return@launch
+            }
             try {
                 Log.d("5158", "" + response.toString())
             } catch (e: Exception) {
+            } finally {
+                response.close()
             }
         }
         return Res(object : Disable {
