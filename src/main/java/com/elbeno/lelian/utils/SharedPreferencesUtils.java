@@ -301,7 +301,13 @@ public class SharedPreferencesUtils {
         // which never matches, so the first call returns false.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
         String currentUpdateDate  = sdf.format(new Date());
-        String oldUpdateDate = getStringValue(SharedPreferencesInterface.QUERY_UPDATE_DATE);
+        String oldUpdateDate;
+        try {
+            oldUpdateDate = getStringValue(SharedPreferencesInterface.QUERY_UPDATE_DATE);
+        } catch (ClassCastException e) {
+            // queryUpdateDate keeps an int hour stamp under the same key.
+            return false;
+        }
         return currentUpdateDate.equals(oldUpdateDate);
     }
 
@@ -325,7 +331,7 @@ public class SharedPreferencesUtils {
         } catch (NumberFormatException ignored) {
         }
 
-        if (currentDate - oldDate < 1) {
+        if (currentDate == 0 || currentDate == oldDate) {
             return true;
         } else {
             @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = context.getSharedPreferences(SharedPreferencesInterface.USER_INFO, Context.MODE_PRIVATE).edit();
