@@ -54,6 +54,7 @@ class FileWebChromeClient(val activity: WebActivity) : WebChromeClient() {
         Log.e("ChooserLog", "运行方法 openFileChooser-3 (acceptType: $acceptType; capture: $capture)")
     this.activity.mUploadCallbackBelow = uploadMsg
     openFileChooser(uploadMsg)
+    fileChooser(acceptType)
   }
 
   /**
