@@ -15,7 +15,7 @@ class MediaScanListener(private val jsInterface: WebActivity.JavascriptInterface
     /**
      * Shows the scanned path as a toast.
      */
-    override fun onScanCompleted(s: String, uri: Uri) {
+    override fun onScanCompleted(s: String, uri: Uri?) {
         jsInterface.activity.showToast(s)
     }
 }
