@@ -23,20 +23,26 @@ class SaveFileFunction<T, R>(private val jsInterface: WebActivity.JavascriptInte
             val picName = AppConfig.picPath(TimeUtils.getPicName() + "." + type.subtype(), jsInterface.activity)
             val source = it.byteStream()
             val file = File(picName)
-            val fos = FileOutputStream(file)
             val bis = BufferedInputStream(source)
-            val buffer = ByteArray(1024)
-            var count = bis.read(buffer)
-            while (count != -1) {
-                fos.write(buffer, 0, count)
-                count = bis.read(buffer)
+            try {
+                val fos = FileOutputStream(file)
+                try {
+                    val buffer = ByteArray(1024)
+                    var count = bis.read(buffer)
+                    while (count != -1) {
+                        fos.write(buffer, 0, count)
+                        count = bis.read(buffer)
+                    }
+                    // Flush and close before the scan broadcast so the whole body is on disk when it is
+                    // indexed.
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
+            } finally {
+                bis.close()
+                source.close()
             }
-            // Flush and close before the scan broadcast so the whole body is on disk when it is
-            // indexed.
-            fos.flush()
-            fos.close()
-            bis.close()
-            source.close()
             val uri = Uri.parse("file://" + picName)
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             intent.data = uri
