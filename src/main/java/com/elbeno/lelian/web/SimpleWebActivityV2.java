@@ -104,6 +104,8 @@ public class SimpleWebActivityV2 extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame())
+                    return;
                 isError = true;
                 webView.setVisibility(View.GONE);
                 failedView.setVisibility(View.VISIBLE);
@@ -139,7 +141,7 @@ public class SimpleWebActivityV2 extends BaseActivity {
                                     }
                                 }).setNegativeButton("取消", null).show();
                     }
-                    return false;
+                    return true;
                 } else if (url.startsWith("tel:") || url.startsWith("tbopen:")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
