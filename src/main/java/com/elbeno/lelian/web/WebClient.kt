@@ -34,6 +34,15 @@ class WebClient constructor(private val activity: WebActivity) : WebViewClient()
      * base URL.
      */
     private var i: Int = 0
+    private val clipListener = object : ClipboardManager.OnPrimaryClipChangedListener {
+        override fun onPrimaryClipChanged() {
+            if (activity.isDestroyed) {
+                activity.clipboardManager?.removePrimaryClipChangedListener(this)
+                return
+            }
+            ToastUtils.show("复制成功")
+        }
+    }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
@@ -100,8 +109,7 @@ class WebClient constructor(private val activity: WebActivity) : WebViewClient()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        // If no app handles the Alipay intent, a dialog offers the download page and false lets
-        // the WebView handle the URL.
+        // If no app handles the Alipay intent, a dialog offers the download page.
         if (url.startsWith("alipays:") || url.startsWith("alipay")) {
             try {
                 activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
@@ -115,7 +123,7 @@ class WebClient constructor(private val activity: WebActivity) : WebViewClient()
                         }.setNegativeButton("取消", null).show()
             }
 
-            return false
+            return true
         }
         if (url.startsWith("tel:")) {
             val intent = Intent(Intent.ACTION_VIEW,
@@ -193,20 +201,21 @@ class WebClient constructor(private val activity: WebActivity) : WebViewClient()
             view ?: return@let
             when {
                 it.contains("manage_sqs.html") -> {
-                    activity.showLoading("获取中", true)
                     // On this page the title holds JSON for GetShouQuanShu; its url is then
                     // fetched as a bitmap.
-                    val shu = activity.g.fromJson(view.title, GetShouQuanShu::class.java)
-                    val url1 = shu.url
-                    activity.downloadBitmap(url1, shu)
+                    val shu = try { activity.g.fromJson(view.title, GetShouQuanShu::class.java) } catch (e: Exception) { null }
+                    if (shu != null) {
+                        activity.showLoading("获取中", true)
+                        val url1 = shu.url
+                        activity.downloadBitmap(url1, shu)
+                    }
                 }
                 it.contains("admin/manage_joke.html") -> {
                     activity.clipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
                     if (activity.clipboardManager != null) {
-                        activity.clipboardManager!!.addPrimaryClipChangedListener {
-                            ToastUtils.show("复制成功")
-                        }
+                        activity.clipboardManager!!.removePrimaryClipChangedListener(clipListener)
+                        activity.clipboardManager!!.addPrimaryClipChangedListener(clipListener)
                     }
                 }
                 it.contains("manage_ppt-details.html") -> {
