@@ -9,6 +9,6 @@ import okhttp3.ResponseBody
 
 object WechatShareBitmapDecoder : Function<ResponseBody, Bitmap> {
     override fun apply(t: ResponseBody): Bitmap {
-        return BitmapFactory.decodeStream(t.byteStream())
+        return t.use { BitmapFactory.decodeStream(it.byteStream()) }
     }
 }
