@@ -5,6 +5,7 @@ import android.net.Uri
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
+import java.io.File
 import java.util.ArrayList
 
 /**
@@ -14,7 +15,7 @@ class FileChooserEasyPhotosCallback(private val client: WebFragmentV4.MyWebChrom
     SelectCallback() {
     override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
         // One URI per selected path; the single-value callback gets only the first.
-        val uris = Array<Uri>(paths.size) { Uri.parse(paths[it]) }
+        val uris = Array<Uri>(paths.size) { Uri.fromFile(File(paths[it])) }
         client.getFragment().valueCallback1?.onReceiveValue(uris[0])
         client.getFragment().valueCallback2?.onReceiveValue(uris)
     }
