@@ -165,8 +165,7 @@ class WebFragmentV4 : EventBusFragment() {
         if (needRequestStr) {
             WebModel.getRequestStr(activity, false, WebFragmentV4OnViewCreatedInlinedRunLambda2(activity, this, savedInstanceState))
         } else if (savedInstanceState != null) {
-            webView?.restoreState(savedInstanceState)
-            isUrlLoaded = true
+            if (webView?.restoreState(savedInstanceState) != null) isUrlLoaded = true
         }
     }
 
@@ -193,6 +192,12 @@ class WebFragmentV4 : EventBusFragment() {
 
     override fun onDestroyView() {
         webView?.let { webState = Bundle().apply { it.saveState(this) } }
+        webView?.let {
+            binding?.webViewContent?.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        binding = null
         isUrlLoaded = false
         super.onDestroyView()
     }
