@@ -68,28 +68,32 @@ internal class WebFragmentV4SaveFile1(private val webFragment: WebFragmentV4, pr
                             val file = File(filePath)
                             // FileOutputStream replaces any shorter partial file left from an
                             // earlier attempt.
-                            val fos = FileOutputStream(file)
-                            val bis = BufferedInputStream(ins)
-                            val buffer = ByteArray(1024)
-                            var len = bis.read(buffer)
-                            while (len != -1) {
-                                fos.write(buffer, 0, len)
-                                loadingSize += len.toLong()
-                                // Progress is posted after each chunk of up to 1024 bytes. The
-                                // percent is loadingSize / totalSize * 100, e.g. 512 of 2048 bytes
-                                // gives 25.
-                                EventBus.getDefault().post(VideoLoading(((loadingSize.toFloat() / totalSize.toFloat()) * 100).toInt(), filePath))
-                                len = bis.read(buffer)
+                            FileOutputStream(file).use { fos ->
+                                val bis = BufferedInputStream(ins)
+                                val buffer = ByteArray(1024)
+                                var len = bis.read(buffer)
+                                while (len != -1) {
+                                    fos.write(buffer, 0, len)
+                                    loadingSize += len.toLong()
+                                    // Progress is posted after each chunk of up to 1024 bytes. The
+                                    // percent is loadingSize / totalSize * 100, e.g. 512 of 2048 bytes
+                                    // gives 25.
+                                    if (totalSize > 0) EventBus.getDefault().post(VideoLoading(((loadingSize.toFloat() / totalSize.toFloat()) * 100).toInt(), filePath))
+                                    len = bis.read(buffer)
+                                }
+                                EventBus.getDefault().postSticky(EventVideoLoading(id))
+                                fos.flush()
+                                fos.close()
+                                bis.close()
+                                ins.close()
                             }
-                            EventBus.getDefault().postSticky(EventVideoLoading(id))
-                            fos.flush()
-                            fos.close()
-                            bis.close()
-                            ins.close()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return
+                        } finally {
+                            body.close()
                         }
-                        // Runs after the copy, even if an IOException was caught.
+                        // Runs only after the copy completed without an IOException.
                         webFragment.sharePdf(body.contentType()?.type(), filePath, body.contentLength())
                     }
 
