@@ -172,6 +172,7 @@ object WebModel : BaseModel {
                     }
 
                     override fun onError(e: Throwable) {
+                        baseActivity?.showLoading("创建订单中", false)
                     }
 
                     override fun onComplete() {
@@ -283,7 +284,7 @@ object WebModel : BaseModel {
                 .build()
         val api = retrofit.create(APIClass::class.java)
         api.getIcon(url).subscribeOn(Schedulers.io())
-                .map { BitmapFactory.decodeStream(it.byteStream()) }
+                .map { body -> body.use { BitmapFactory.decodeStream(it.byteStream()) } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Bitmap> {
                     override fun onNext(t: Bitmap) {
