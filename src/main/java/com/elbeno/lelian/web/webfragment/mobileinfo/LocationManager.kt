@@ -27,10 +27,9 @@ object LocationManager {
         ) {
             val location =
                 locationManager.getLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER)
-            // With no cached network fix, location is null and both values become the text "null",
-            // not empty.
-            longitude = location?.longitude.toString()
-            latitude = location?.latitude.toString()
+            // With no cached network fix, location is null and both values stay empty.
+            longitude = location?.longitude?.toString() ?: ""
+            latitude = location?.latitude?.toString() ?: ""
         }
         return Pair(longitude, latitude)
     }
