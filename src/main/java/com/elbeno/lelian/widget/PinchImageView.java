@@ -78,7 +78,7 @@ public class PinchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        outer.reset();
+        if (outer != null) outer.reset();
         fitImage();
     }
 
