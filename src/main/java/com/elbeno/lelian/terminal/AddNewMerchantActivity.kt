@@ -249,6 +249,8 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
     private var qiyeCreditCategoryCode: String? = null
     private var qiyeSmsCodeToken: String? = null
     private var qiyeDisposable: Disposable? = null
+    private var smsRequestDisposable: Disposable? = null
+    private var qiyeSmsRequestDisposable: Disposable? = null
 
 
     internal var qiyeTypeOptionView: OptionsPickerView<*>? = null
@@ -492,6 +494,9 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         qiyesytIv?.setImageDrawable(null)
 
         disposable?.dispose()
+        qiyeDisposable?.dispose()
+        smsRequestDisposable?.dispose()
+        qiyeSmsRequestDisposable?.dispose()
         unbinder?.unbind()
         super.onDestroy()
     }
@@ -1342,7 +1347,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    smsRequestDisposable = d
                 }
 
                 override fun onNext(t: ResponseLelianSendSmsCode) {
@@ -1451,7 +1456,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    qiyeSmsRequestDisposable = d
                 }
 
                 override fun onNext(t: ResponseLelianSendSmsCode) {
