@@ -239,13 +239,15 @@ class TerminalTransferActivity : EventBusActivity() {
 
                     override fun onBindMyViewHolder(holder: RecyclerView.ViewHolder, t: ResponseGetTerminalListForManage.Data?) {
                         if (holder is MyViewHolder && t != null) {
-                            // Any exception from image loading is ignored so a bad logo still
-                            // leaves the text and check icon bound.
+                            // An exception from image loading puts back the default logo, and the
+                            // text and check icon are still bound.
                             try {
                                 Picasso.get()
                                         .load(t.posLogo)
                                         .into(holder.logo)
                             } catch (e: Exception) {
+                                Picasso.get().cancelRequest(holder.logo)
+                                holder.logo.setImageResource(R.mipmap.default_icon)
                             }
 
                             // The listener is reset on every bind because holders are recycled; it
