@@ -24,10 +24,13 @@ class TerminalTransferAdapter(val context: Context, val data: ArrayList<Response
             // with.
             data?.get(position)?.apply {
                 try {
-                    // Any exception from loading the logo is ignored so the text fields and chosen
-                    // icon below are still bound.
+                    // An exception from loading the logo puts back the default logo, and the text
+                    // fields and chosen icon below are still bound.
                     Picasso.get().load(posLogo).into(holder.logo)
-                }catch (e:Exception){}
+                }catch (e:Exception){
+                    Picasso.get().cancelRequest(holder.logo)
+                    holder.logo.setImageResource(R.mipmap.default_icon)
+                }
                 holder.terminalNo.text=sn
                 holder.title.text=posName
                 if (isChosen){
