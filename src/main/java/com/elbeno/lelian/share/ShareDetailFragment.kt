@@ -201,6 +201,7 @@ class ShareDetailFragment : EventBusFragment() {
                                         }
 
                                         override fun onError(e: Throwable) {
+                                            ToastUtils.show("保存失败，请检查路径是否可用")
                                         }
 
                                         override fun onComplete() {}
@@ -417,6 +418,10 @@ class ShareDetailFragment : EventBusFragment() {
         }, {
             // A failed load-more gives its page back, so the next one asks for it again.
             if (start > 0) start -= 10
+            if (datas.isEmpty()) {
+                loadingView?.visibility = View.GONE
+                errorView?.visibility = View.VISIBLE
+            }
             smartRefreshLayout?.finishRefresh()
             smartRefreshLayout?.finishLoadMore()
             showToast(it)
