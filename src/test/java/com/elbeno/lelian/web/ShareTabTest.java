@@ -11,6 +11,7 @@ import android.view.View;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.share.ShareDetailActivity;
 import com.elbeno.lelian.share.SharePartActivity;
+import com.elbeno.lelian.share.WebSharePostPicActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +46,20 @@ public class ShareTabTest extends WebTestBase {
         controller.recreate();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getId() == R.id.content).count());
+    }
+
+    @Test
+    public void shareKeepsOneTabScreenWhenRecreated() {
+        ActivityController<SharePartActivity> controller = Robolectric.buildActivity(SharePartActivity.class).setup();
+        waitFor(() -> text(controller.get().getWindow().getDecorView(), "一张卡也能轻松还款") != null);
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.content).count());
+    }
+
+    @Test
+    public void postPicOpensWithoutPictures() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebSharePostPicActivity.class).putExtra("link", "https://member-center.example/share/share-h5.html");
+        assertNotNull(Robolectric.buildActivity(WebSharePostPicActivity.class, open).setup().get());
     }
 }
