@@ -517,7 +517,7 @@ class WebActivity : EventBusActivity() {
                 msc?.scanFile(filePath, null)
             }
 
-            override fun onScanCompleted(s: String, uri: Uri) {
+            override fun onScanCompleted(s: String, uri: Uri?) {
                 msc?.disconnect()
                 ToastUtils.show(s)
             }
@@ -781,7 +781,7 @@ class WebActivity : EventBusActivity() {
                     " \"respData\": {\n" +
                     "\"methodName\": \"${image.methodName}\",\n" +
                     "\"imageType\":\"${image.imageType}\",\n" +
-                    "\"imageValue\":\"${image.methodName}\"\n" +
+                    "\"imageValue\":\"${image.imageValue}\"\n" +
                     " },\n" +
                     " \"respCode\": \"00\",\n" +
                     " \"msg\": \"成功\"\n" +
@@ -792,7 +792,6 @@ class WebActivity : EventBusActivity() {
                 runOnUiThread( object : Runnable{
                     override fun run() {
                         webView?.evaluateJavascript(webSaveImageBack, null)
-                        webView?.loadUrl("javascript:$webSaveImageBack")
                     }
                 })
             } else {
@@ -873,6 +872,9 @@ class WebActivity : EventBusActivity() {
                 }
                 "auth"->{
                     startActivity<IdentityApproveActivity>()
+                }
+                "addCreditCard"->{
+                    startActivity<AddCreditCardActivity>()
                 }
             }
         }
@@ -1036,17 +1038,16 @@ class WebActivity : EventBusActivity() {
                                             return filePath!!
                                         }
 
-                                        val fos = FileOutputStream(File(filePath))
-                                        val bis = BufferedInputStream(ins)
-                                        val buffer = ByteArray(1024)
-                                        var len: Int
-                                        while (bis.read(buffer).let { len = it; it != -1 }) {
-                                            fos.write(buffer, 0, len)
+                                        FileOutputStream(File(filePath)).use { fos ->
+                                            BufferedInputStream(ins).use { bis ->
+                                                val buffer = ByteArray(1024)
+                                                var len: Int
+                                                while (bis.read(buffer).let { len = it; it != -1 }) {
+                                                    fos.write(buffer, 0, len)
+                                                }
+                                                fos.flush()
+                                            }
                                         }
-                                        fos.flush()
-                                        fos.close()
-                                        bis.close()
-                                        ins.close()
                                         val uri = Uri.parse("file://" + filePath)
                                         val scannerIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                         scannerIntent.data = uri
@@ -1144,6 +1145,9 @@ class WebActivity : EventBusActivity() {
 
         @android.webkit.JavascriptInterface//复制文字
         fun jokeCopy(value: String) {
+            if (clipboardManager == null) {
+                clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            }
             clipboardManager?.setText(value)
         }
 
@@ -1500,20 +1504,19 @@ class WebActivity : EventBusActivity() {
 
                                 try {
                                     val ins = body.byteStream()
-                                    val fos = FileOutputStream(File(filePath))
-                                    val bis = BufferedInputStream(ins)
-                                    val buffer = ByteArray(1024)
-                                    var current: Long = 0
-                                    var len: Int
-                                    while (bis.read(buffer).let { len = it; it != -1 }) {
-                                        fos.write(buffer, 0, len)
-                                        current += len
-                                        EventBus.getDefault().post(VideoLoading(((current.toFloat() / total) * 100).toInt(),filePath))
+                                    FileOutputStream(File(filePath)).use { fos ->
+                                        BufferedInputStream(ins).use { bis ->
+                                            val buffer = ByteArray(1024)
+                                            var current: Long = 0
+                                            var len: Int
+                                            while (bis.read(buffer).let { len = it; it != -1 }) {
+                                                fos.write(buffer, 0, len)
+                                                current += len
+                                                EventBus.getDefault().post(VideoLoading(((current.toFloat() / total) * 100).toInt(),filePath))
+                                            }
+                                            fos.flush()
+                                        }
                                     }
-                                    fos.flush()
-                                    fos.close()
-                                    bis.close()
-                                    ins.close()
 
                                     val uri = Uri.parse("file://" + filePath)
                                     val scannerIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -1523,10 +1526,13 @@ class WebActivity : EventBusActivity() {
                                     msc?.connect()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    filePath?.let { File(it).delete() }
+                                    videoDownloadFailed()
                                 }
                             }
 
                             override fun onError(e: Throwable) {
+                                videoDownloadFailed()
                             }
 
                         })
@@ -1568,32 +1574,42 @@ class WebActivity : EventBusActivity() {
 
                                 try {
                                     val ins = body.byteStream()
-                                    val fos = FileOutputStream(File(filePath!!))
-                                    val bis = BufferedInputStream(ins)
-                                    val buffer = ByteArray(1024)
-                                    var len: Int
-                                    while (bis.read(buffer).let { len = it; it != -1 }) {
-                                        fos.write(buffer, 0, len)
-                                        current += len
-                                        EventBus.getDefault().post(VideoLoading(((current.toFloat() / total) * 100).toInt(),filePath))
+                                    FileOutputStream(File(filePath!!)).use { fos ->
+                                        BufferedInputStream(ins).use { bis ->
+                                            val buffer = ByteArray(1024)
+                                            var len: Int
+                                            while (bis.read(buffer).let { len = it; it != -1 }) {
+                                                fos.write(buffer, 0, len)
+                                                current += len
+                                                EventBus.getDefault().post(VideoLoading(((current.toFloat() / total) * 100).toInt(),filePath))
+                                            }
+                                            fos.flush()
+                                        }
                                     }
-                                    fos.flush()
-                                    fos.close()
-                                    bis.close()
-                                    ins.close()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    filePath?.let { File(it).delete() }
+                                    videoDownloadFailed()
+                                    return
                                 }
                             }
                             sharePdf(filePath)
                         }
 
                         override fun onError(e: Throwable) {
+                            videoDownloadFailed()
                         }
 
                     })
         }
 
+    }
+
+    private fun videoDownloadFailed() {
+        runOnUiThread {
+            videoDownloadDialog?.dismissAllowingStateLoss()
+            showToast("下载失败，请重试")
+        }
     }
     private fun sharePdf(filePath:String?) {
         val uriForFile = FileProvider.getUriForFile(this,"com.elbeno.lelian.fileprovider",File(filePath!!))
@@ -1668,7 +1684,7 @@ class WebActivity : EventBusActivity() {
             val data1: Uri? = data.data
 
             if (data1 != null) {
-                val takeFlags: Int = intent.flags and
+                val takeFlags: Int = data.flags and
                         (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 if(Build.VERSION.SDK_INT > 28){
                     contentResolver.takePersistableUriPermission(data1, takeFlags)
@@ -1695,7 +1711,6 @@ class WebActivity : EventBusActivity() {
                     runOnUiThread( object : Runnable{
                         override fun run() {
                             webView?.evaluateJavascript(webSaveImageBack, null)
-                            webView?.loadUrl("javascript:$webSaveImageBack")
                         }
                     })
                 } else {
@@ -1728,17 +1743,18 @@ class WebActivity : EventBusActivity() {
                     override fun apply(body: ResponseBody): String {
                         if (body.contentType() != null) {
                             val ins = body.byteStream()
-                            val fos = FileOutputStream(contentResolver.openFileDescriptor(uri,"w")?.fileDescriptor!!)
-                            val bis = BufferedInputStream(ins)
-                            val buffer = ByteArray(1024)
-                            var len: Int
-                            while (bis.read(buffer).let { len = it; it != -1 }) {
-                                fos.write(buffer, 0, len)
+                            contentResolver.openFileDescriptor(uri,"w")!!.use { pfd ->
+                                FileOutputStream(pfd.fileDescriptor).use { fos ->
+                                    BufferedInputStream(ins).use { bis ->
+                                        val buffer = ByteArray(1024)
+                                        var len: Int
+                                        while (bis.read(buffer).let { len = it; it != -1 }) {
+                                            fos.write(buffer, 0, len)
+                                        }
+                                        fos.flush()
+                                    }
+                                }
                             }
-                            fos.flush()
-                            fos.close()
-                            bis.close()
-                            ins.close()
                             return "保存成功"
                         } else {
                             return "获取文件格式错误，请重试"
@@ -2030,6 +2046,8 @@ class WebActivity : EventBusActivity() {
                     }
 
                     override fun onError(e: Throwable) {
+                        showErrorToast(e)
+                        showLoading("", false)
                     }
 
                 })
@@ -2250,7 +2268,7 @@ class WebActivity : EventBusActivity() {
                         showLoading("处理图片中", false)
                         backgroundBitmap = t
                         shareIvContent!!.visibility = View.VISIBLE
-                        shareEditIv!!.setImageBitmap(tBitmap)
+                        shareEditIv!!.setImageBitmap(t)
                         if (value != null) {
                             creativePoster(value)
                         }
@@ -2265,7 +2283,7 @@ class WebActivity : EventBusActivity() {
         }
         creativePosterBeans!!.clear()
         creativePosterBeans!!.addAll(GsonUtils.getJsonArray(CreativePosterBean::class.java,string))
-        firstBitmap = addPosterLogo(tBitmap)
+        firstBitmap = addPosterLogo(backgroundBitmap)
         makeDoodleView(creativePosterBeans)
         onClickListener = this@WebActivity.CreativePosterClickListener()
     }
@@ -2640,7 +2658,7 @@ class WebActivity : EventBusActivity() {
      */
     fun changeBackgroundPic(bitmap:Bitmap) {
         backgroundBitmap = bitmap
-        firstBitmap = addPosterLogo(tBitmap)
+        firstBitmap = addPosterLogo(backgroundBitmap)
         makeDoodleView(null)
     }
 
@@ -2648,6 +2666,7 @@ class WebActivity : EventBusActivity() {
         constructor(activity: WebActivity) : super()
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
+            if (request?.isForMainFrame == false) return
             isError = true
             failedView!!.visibility = View.VISIBLE
         }
