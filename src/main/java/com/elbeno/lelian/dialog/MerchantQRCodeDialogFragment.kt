@@ -257,7 +257,7 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
                         mediaScannerConnection?.scanFile(path, "image/png")
                     }
 
-                    override fun onScanCompleted(path: String, uri: Uri) {
+                    override fun onScanCompleted(path: String, uri: Uri?) {
                         mediaScannerConnection?.disconnect()
                         ToastUtils.show(path)
 
