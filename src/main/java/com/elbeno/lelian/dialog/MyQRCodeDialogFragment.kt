@@ -261,7 +261,7 @@ class MyQRCodeDialogFragment : BaseEventBusDialogFragment() {
                         mediaScannerConnection?.scanFile(savePath, "image/png")
                     }
 
-                    override fun onScanCompleted(path: String, uri: Uri) {
+                    override fun onScanCompleted(path: String, uri: Uri?) {
                         mediaScannerConnection?.disconnect()
                         ToastUtils.show(path)
                     }
