@@ -172,7 +172,7 @@ class WebSharePostPicActivity : LoadingActivity() {
                 mediaScannerConnection?.scanFile(filePath, "image/png")
             }
 
-            override fun onScanCompleted(path: String, uri: Uri) {
+            override fun onScanCompleted(path: String, uri: Uri?) {
                 mediaScannerConnection?.disconnect()
                 ToastUtils.show(path)
             }
