@@ -333,7 +333,7 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
         // When the scanner connects it scans the most recently saved file, and it shows the path
         // when the scan completes.
         mediaScannerClient = object : MediaScannerConnection.MediaScannerConnectionClient {
-            override fun onScanCompleted(path: String, uri: Uri) {
+            override fun onScanCompleted(path: String, uri: Uri?) {
                 mediaScannerConnection?.disconnect()
                 showToast(path)
             }
