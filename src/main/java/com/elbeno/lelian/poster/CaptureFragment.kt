@@ -85,7 +85,7 @@ class CaptureFragment : BaseDialogFragment() {
                 mediaScanner?.scanFile(filePath, "image/png")
             }
 
-            override fun onScanCompleted(path: String, uri: Uri) {
+            override fun onScanCompleted(path: String, uri: Uri?) {
                 mediaScanner?.disconnect()
                 showToast(path)
             }
