@@ -157,7 +157,7 @@ class AuthorizationActivity : BaseActivity() {
                 }
             }
 
-            override fun onScanCompleted(path: String, uri: Uri) {
+            override fun onScanCompleted(path: String, uri: Uri?) {
                 mediaScanner?.disconnect()
                 showToast(path)
             }
