@@ -85,7 +85,7 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
                 msc?.scanFile(filePath, "image/png")
             }
 
-            override fun onScanCompleted(path: String, uri: Uri) {
+            override fun onScanCompleted(path: String, uri: Uri?) {
                 msc?.disconnect()
                 showToast(path)
             }
