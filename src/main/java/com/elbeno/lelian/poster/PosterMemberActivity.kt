@@ -86,7 +86,7 @@ class PosterMemberActivity:BaseActivity(),OnItemCouldShared{
                     "image/png"
                 )
             }
-            override fun onScanCompleted(path: String, uri: Uri) {
+            override fun onScanCompleted(path: String, uri: Uri?) {
                 mediaScanner?.disconnect()
                 showToast(path)
             }
