@@ -15,6 +15,6 @@ object BitmapDecoder : Function<ResponseBody, Bitmap> {
    * Decodes the whole body stream at full size, without sampling options.
    */
   override fun apply(t: ResponseBody): Bitmap {
-    return BitmapFactory.decodeStream(t.byteStream())
+    return t.use { BitmapFactory.decodeStream(it.byteStream()) }
   }
 }
