@@ -451,7 +451,7 @@ class WebSharePostPicActivity : LoadingActivity() {
                 .getIcon(posterUrl)
                 .subscribeOn(Schedulers.io())
                 .map {
-                    val original = BitmapFactory.decodeStream(it.byteStream())
+                    val original = it.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
                     val scale = FaceDetectUtils.scaleBitmap(original, 750, 750, true)
                     return@map scale
                 }
@@ -505,7 +505,7 @@ class WebSharePostPicActivity : LoadingActivity() {
                 .getIcon(logoUrl)
                 .subscribeOn(Schedulers.io())
                 .map {
-                    val original = BitmapFactory.decodeStream(it.byteStream())
+                    val original = it.use { body -> BitmapFactory.decodeStream(body.byteStream()) }
                     val scale = FaceDetectUtils.scaleBitmap(original, 750, 750, true)
                     return@map scale
                 }
