@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.elbeno.lelian.activity.AddCreditCardActivity;
 import com.elbeno.lelian.web.webfragment.BridgeJS;
 import com.elbeno.lelian.web.webfragment.WebFragmentV4;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -23,6 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 1: a web page opens and its `bridgejs` calls reach native code (a call, a scan, a new page, the auth params, UnionPay). */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest extends WebTestBase {
+
+    @Test
+    public void webActivityPageOpensAddCreditCard() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", "https://member-center.example/mobile/service.html");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+        WebActivity.JavascriptInterface bridge = (WebActivity.JavascriptInterface) shadowOf(activity.webView).getJavascriptInterface("bridgejs");
+
+        bridge.addCreditCard("{\"methodName\":\"addCreditCard\"}");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(AddCreditCardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void pageCallsReachNativeCode() throws Exception {
