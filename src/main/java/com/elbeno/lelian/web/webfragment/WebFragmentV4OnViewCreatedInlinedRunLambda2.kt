@@ -24,13 +24,11 @@ internal class WebFragmentV4OnViewCreatedInlinedRunLambda2(private val activity:
         webFragment.syncCookie(token)
         if (webFragment.needRequestStr) webFragment.urlstr = webFragment.hostUrl + if (!webFragment.startWithQuestionMark) result.replaceFirst("?", "&") else result else webFragment.urlstr = webFragment.hostUrl
         // A kept webState comes first, then savedInstanceState. A fresh load happens only when
-        // neither exists.
+        // neither restores a page.
         if (null != webFragment.webState) {
             webFragment.webView?.restoreState(webFragment.webState!!)
         } else {
-            if (null != savedInstanceState) {
-                webFragment.webView?.restoreState(savedInstanceState)
-            } else {
+            if (null == savedInstanceState || webFragment.webView?.restoreState(savedInstanceState) == null) {
                 activity.runOnUiThread {
                     // Loads only if the fragment is resumed and shown and no URL has loaded yet.
                     // Setting isUrlLoaded stops a second load.
