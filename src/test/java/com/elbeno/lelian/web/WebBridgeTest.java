@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: a web page opens and its `bridgejs` calls reach native code (a call, a scan, a new page, the auth params, UnionPay). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +74,15 @@ public class WebBridgeTest extends WebTestBase {
         bridge.unionPay("{\"methodName\":\"unionPay\",\"tn\":\"201900000001\"}");
         waitFor(() -> lastUrl(web.getWebView()).contains("unionPay"));
         assertTrue("unpaid", lastUrl(web.getWebView()).contains("\"respCode\":\"02\""));
+    }
+
+    @Test
+    public void pageShowsAgainWhenRecreated() {
+        String page = "https://member-center.example/mobile/service.html";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebFragmentActivity.class).putExtra("urls", new String[]{page});
+        ActivityController<WebFragmentActivity> controller = Robolectric.buildActivity(WebFragmentActivity.class, open).setup();
+        controller.recreate();
+        WebFragmentV4 web = (WebFragmentV4) controller.get().getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.equals(lastUrl(web.getWebView())));
     }
 }
