@@ -42,8 +42,12 @@ class BrowsePlanActivity : BaseActivity(), IDeleteRepaymentPlan,ICancelRepayment
             }
         }
         // Missing extras arrive here as null and are passed on as they are.
-        fragment = RepaymentPlanListFragment.newInstance(cardNo, isOwn, idNo, repayType)
-        supportFragmentManager.beginTransaction().add(R.id.content, fragment!!).commit()
+        // A recreated screen keeps its restored list instead of adding a second one.
+        fragment = supportFragmentManager.findFragmentById(R.id.content) as RepaymentPlanListFragment?
+        if (fragment == null) {
+            fragment = RepaymentPlanListFragment.newInstance(cardNo, isOwn, idNo, repayType)
+            supportFragmentManager.beginTransaction().add(R.id.content, fragment!!).commit()
+        }
     }
 
     /**
