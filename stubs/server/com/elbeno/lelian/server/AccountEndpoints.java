@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import java.util.UUID;
 
 /**
- * The account calls of the backend stand-in (issue 5): the RSA key, SMS codes, login by password or
+ * The account calls of the backend stand-in: the RSA key, SMS codes, login by password or
  * SMS code (with an SMS check on a new device), first password, registration, password reset, phone
  * number change, inviter and the published app version.
  */

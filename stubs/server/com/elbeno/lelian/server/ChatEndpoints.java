@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.UUID;
 
 /**
- * Backend stand-in, chat and notices (issue 13): the user's IM identity and status (kept in
+ * Backend stand-in, chat and notices: the user's IM identity and status (kept in
  * {@link Store.User#data} "im"), the first-session notes and link clicks it is told of, the buyer's
  * orders with each shop account (one list, "orders", that the mine tab's counts read too), the published notices,
  * and the update file it serves.

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Backend stand-in, the main screen and its tabs (issue 6): the notices everyone sees (getNewsListForUser),
+ * Backend stand-in, the main screen and its tabs: the notices everyone sees (getNewsListForUser),
  * the system messages (getNoticeList), each user's own messages (getPushListForUser, in
  * {@link Store.User#data} "pushes"), the mine tab's profile (getMyBasicInfo, updateOrg), order counts
  * (getOrderNumber, from "orders") and the bill list and its details (getTradeList, getTradeDetail, from "trades":

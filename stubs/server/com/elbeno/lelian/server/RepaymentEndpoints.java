@@ -17,7 +17,7 @@ import java.util.UUID;
 
 
 /**
- * Backend stand-in, repayment and consumption plans and coupons (issue 8). getRepayPlan works a
+ * Backend stand-in, repayment and consumption plans and coupons. getRepayPlan works a
  * schedule out of what it is sent (credit card, amount, days, count); createRepayBill keeps it as a
  * bill waiting for payment, payForRepayBill (login password, or the SMS code of getBindCardSmsCode the
  * first time a card is used) starts it. A step of a running plan counts as done once its time has

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 
 /**
- * Backend stand-in, collection, wallet and membership (issue 9). Card collection: a fee quote
+ * Backend stand-in, collection, wallet and membership. Card collection: a fee quote
  * (getFeeAndSettleAmount) for a credit card of the user, then an SMS code to the card's phone
  * (getQuXianSmsCode / commitQuXian, tradeStatus "1"; or, for the R channels, RBBangCard / quxianRB), which
  * records a trade in the bill list (MainEndpoints.addTrade). NFC collection: mpay, checked with the login

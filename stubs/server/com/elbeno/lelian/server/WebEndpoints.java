@@ -15,7 +15,7 @@ import java.util.Locale;
 import javax.imageio.ImageIO;
 
 /**
- * Backend stand-in, web pages, sharing, posters and school (issue 12): the share materials (getShareInfoSideType,
+ * Backend stand-in, web pages, sharing, posters and school: the share materials (getShareInfoSideType,
  * getShareInfoTipsList, getAppShareInfoList, setAppShareNum), the posters (getMarketingInfoSideType,
  * getAppMarketingInfoTipsList, getAppMarketingInfoList, setAppMarketingShareNum, completedShareTaskApp, shareAD),
  * the authorisation letter (getAgentAuthorizationDetail), the courses (getCourseList), the pictures they name and

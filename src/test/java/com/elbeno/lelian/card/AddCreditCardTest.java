@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: a credit card is added with its number, expiry, CVN, bank, phone and the SMS code sent to that phone. */
+/** A credit card is added with its number, expiry, CVN, bank, phone and the SMS code sent to that phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCreditCardTest extends CardTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a settlement card is added with its bank, area and branch. */
+/** A settlement card is added with its bank, area and branch. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDebitCardTest extends CardTestBase {
 

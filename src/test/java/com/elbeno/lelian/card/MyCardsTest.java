@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: my cards lists the settlement cards, makes one the settlement card and deletes one. */
+/** My cards lists the settlement cards, makes one the settlement card and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardsTest extends CardTestBase {
 

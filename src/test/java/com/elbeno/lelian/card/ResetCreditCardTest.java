@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: a credit card's bill day, repay day and limit are edited. */
+/** A credit card's bill day, repay day and limit are edited. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetCreditCardTest extends CardTestBase {
 

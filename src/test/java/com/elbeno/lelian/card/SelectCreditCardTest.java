@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a credit card is picked for a payment. */
+/** A credit card is picked for a payment. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCreditCardTest extends CardTestBase {
 

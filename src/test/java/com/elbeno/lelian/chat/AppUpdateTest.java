@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 5: a newer version is offered on the main screen, downloaded from the server with its progress shown, and handed to the installer. */
+/** A newer version is offered on the main screen, downloaded from the server with its progress shown, and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest extends ChatTestBase {
     @Test

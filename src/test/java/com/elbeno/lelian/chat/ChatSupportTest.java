@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the support chat opens, a sent text is listed, and an order picked from the order sheet is sent as a card.
+ * The support chat opens, a sent text is listed, and an order picked from the order sheet is sent as a card.
  * The mine tab, opened first, counts the same orders; the sheet lists only those from the chat's shop.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a chat notification opens the message list, which logs in to chat with the signature the server issued, and the notice tab lists the notices. */
+/** A chat notification opens the message list, which logs in to chat with the signature the server issued, and the notice tab lists the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest extends ChatTestBase {
     @Test

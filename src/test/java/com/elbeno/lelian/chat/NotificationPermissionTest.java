@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 4: the permission screen shows whether notifications are allowed, again after the user changes it. */
+/** The permission screen shows whether notifications are allowed, again after the user changes it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionTest extends ChatTestBase {
     @Test

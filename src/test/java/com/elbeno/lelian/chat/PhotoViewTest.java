@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the photo viewer shows a sent picture and closes on a tap. */
+/** The photo viewer shows a sent picture and closes on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewTest extends ChatTestBase {
     @Test

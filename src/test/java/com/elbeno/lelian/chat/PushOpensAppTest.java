@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a clicked push opens the app at its start with the chat to show; an arrived one is posted as a notification. */
+/** A clicked push opens the app at its start with the chat to show; an arrived one is posted as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushOpensAppTest extends ChatTestBase {
     @Test

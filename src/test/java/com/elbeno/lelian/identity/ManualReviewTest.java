@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: typed details, bank and two ID photos from the gallery go for manual review. */
+/** Typed details, bank and two ID photos from the gallery go for manual review. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManualReviewTest extends IdentityTestBase {

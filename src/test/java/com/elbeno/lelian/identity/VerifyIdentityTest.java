@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: identity (and a new merchant's) verified with scanned photos and typed fields; the tabs then show it. */
+/** Identity (and a new merchant's) verified with scanned photos and typed fields; the tabs then show it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerifyIdentityTest extends IdentityTestBase {

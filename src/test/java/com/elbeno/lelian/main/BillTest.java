@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 5: the bill list shows the user's trades; a trade opens its details. */
+/** The bill list shows the user's trades; a trade opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class BillTest extends MainTestBase {
 

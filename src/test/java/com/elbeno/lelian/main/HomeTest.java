@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the home tab shows the newest notice and its shortcuts open the screens they name. */
+/** The home tab shows the newest notice and its shortcuts open the screens they name. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends MainTestBase {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the five tabs switch, each shows its page; back leaves the screen (to the background). */
+/** The five tabs switch, each shows its page; back leaves the screen (to the background). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends MainTestBase {
 

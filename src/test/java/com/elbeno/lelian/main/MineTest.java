@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the mine tab shows the profile and order counts from the stand-in; its rows open their screens. */
+/** The mine tab shows the profile and order counts from the stand-in; its rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends MainTestBase {
 

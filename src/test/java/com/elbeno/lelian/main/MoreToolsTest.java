@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the shop entry of more tools asks the stand-in (getForegiftBalance) and opens pay or the ID upload;
+ * The shop entry of more tools asks the stand-in (getForegiftBalance) and opens pay or the ID upload;
  * the edit dialog of the personal centre saves the avatar address (updateOrg).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: notices, system messages and the user's messages list what the stand-in holds, or the empty view. */
+/** Notices, system messages and the user's messages list what the stand-in holds, or the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesAndMessagesTest extends MainTestBase {
 

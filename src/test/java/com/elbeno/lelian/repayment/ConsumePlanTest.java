@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: a consumption plan in a city, paid into the settlement card, previewed and confirmed. */
+/** A consumption plan in a city, paid into the settlement card, previewed and confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumePlanTest extends RepaymentTestBase {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the user's coupons, unused ones on the coupon screen, and the deduction coupons fetched. */
+/** The user's coupons, unused ones on the coupon screen, and the deduction coupons fetched. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends RepaymentTestBase {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the card's plans listed, one cancelled and then deleted, another one's detail opened. */
+/** The card's plans listed, one cancelled and then deleted, another one's detail opened. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListTest extends RepaymentTestBase {
     private static final int BILL_ID = R.id.activity_view_repayment_plan_list_bill_id;

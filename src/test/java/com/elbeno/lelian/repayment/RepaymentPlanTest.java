@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: a repayment plan from amount and days, previewed, confirmed with the card's SMS code and a coupon; goods shown at the end. */
+/** A repayment plan from amount and days, previewed, confirmed with the card's SMS code and a coupon; goods shown at the end. */
 @RunWith(RobolectricTestRunner.class)
 public class RepaymentPlanTest extends RepaymentTestBase {
 

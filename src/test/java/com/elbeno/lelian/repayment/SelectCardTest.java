@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the user's credit cards, one opened for a plan and one deleted. */
+/** The user's credit cards, one opened for a plan and one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCardTest extends RepaymentTestBase {
 

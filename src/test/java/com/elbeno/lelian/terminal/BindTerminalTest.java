@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: a terminal is bound to a merchant by its SN, typed or picked from the list. */
+/** A terminal is bound to a merchant by its SN, typed or picked from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BindTerminalTest extends TerminalTestBase {
 

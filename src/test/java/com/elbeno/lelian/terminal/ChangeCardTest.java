@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: a bound merchant's settlement card is changed, and the change shows in its records. Reopened, the screen
+ * A bound merchant's settlement card is changed, and the change shows in its records. Reopened, the screen
  * names the bank, branch and area of the codes the record holds, and the record names the bank.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the merchants directly under the user are listed by their bound terminals; unbound ones are not. */
+/** The merchants directly under the user are listed by their bound terminals; unbound ones are not. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectlyUnderMerchantTest extends TerminalTestBase {
 

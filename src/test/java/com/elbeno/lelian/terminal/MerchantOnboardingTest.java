@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: a merchant is registered by phone and SMS code, and its info for a terminal's channel is filled in
+/** A merchant is registered by phone and SMS code, and its info for a terminal's channel is filled in
  * and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOnboardingTest extends TerminalTestBase {

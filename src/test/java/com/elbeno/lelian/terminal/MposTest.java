@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: collection (MPOS) opens on the user's settlement card and keeps its 10-yuan minimum; the MPOS devices are counted. */
+/** Collection (MPOS) opens on the user's settlement card and keeps its 10-yuan minimum; the MPOS devices are counted. */
 @RunWith(RobolectricTestRunner.class)
 public class MposTest extends TerminalTestBase {
 

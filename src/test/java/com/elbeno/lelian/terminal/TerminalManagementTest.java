@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the user lists the terminals, unbinds a refused one and sees it in the operation records. */
+/** The user lists the terminals, unbinds a refused one and sees it in the operation records. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalManagementTest extends TerminalTestBase {
 

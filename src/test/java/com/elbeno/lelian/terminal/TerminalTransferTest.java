@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: an unbound terminal is transferred to the partner who invited the user, and the record shows. */
+/** An unbound terminal is transferred to the partner who invited the user, and the record shows. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalTransferTest extends TerminalTestBase {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a payment is collected by credit card with an SMS code, and shows in the records. */
+/** A payment is collected by credit card with an SMS code, and shows in the records. */
 @RunWith(RobolectricTestRunner.class)
 public class CardCollectionTest extends WalletTestBase {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a credit card's transactions list its purchases. */
+/** A credit card's transactions list its purchases. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTransactionsTest extends WalletTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the cashier first asks for the shop's papers; once they are confirmed it shows a collection QR code. */
+/** The cashier first asks for the shop's papers; once they are confirmed it shows a collection QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest extends WalletTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 4: the membership page shows the levels' prices and, with nothing picked, confirms nothing; activating (buying
+ * The membership page shows the levels' prices and, with nothing picked, confirms nothing; activating (buying
  * the first) opens the payment page for its price and, paid, keeps the level; 铂金会员 then gives level 2. The upgrade
  * page offers 代理商, 渠道商 and 总代商; a 总代商 has the wallet's 充值.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: after a login, an NFC collection takes an amount of at least 10 yuan, waits for a card, and a card read pays by mpay. */
+/** After a login, an NFC collection takes an amount of at least 10 yuan, waits for a card, and a card read pays by mpay. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcCollectionTest extends WalletTestBase {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a recharge by WeChat Pay makes a bill that stays unpaid; by card it first needs the SMS code. */
+/** A recharge by WeChat Pay makes a bill that stays unpaid; by card it first needs the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest extends WalletTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the wallet shows its balance; a withdrawal needs the right password, lowers it and shows in the details. */
+/** The wallet shows its balance; a withdrawal needs the right password, lowers it and shows in the details. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends WalletTestBase {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the data tab loads its page; the page's showMenu call fills the "more" menu, which lists its WeChat shares. */
+/** The data tab loads its page; the page's showMenu call fills the "more" menu, which lists its WeChat shares. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTabTest extends WebTestBase {
 

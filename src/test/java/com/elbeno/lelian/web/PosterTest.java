@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the creative posters list (getShareInfoSideType, getAppShareInfoList); a poster opens in the editor with its text, and is saved. */
+/** The creative posters list (getShareInfoSideType, getAppShareInfoList); a poster opens in the editor with its text, and is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PosterTest extends WebTestBase {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the school tab shows the course categories and a category's courses (getCourseList). */
+/** The school tab shows the course categories and a category's courses (getCourseList). */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTabTest extends WebTestBase {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 6: a link shared to WeChat ends with WeChat's answer (here: cancelled) reaching the sharer, or at once in an error without WeChat; QQ, not installed, ends cancelled. */
+/** A link shared to WeChat ends with WeChat's answer (here: cancelled) reaching the sharer, or at once in an error without WeChat; QQ, not installed, ends cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareOutTest extends WebTestBase {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: the share materials load by audience (getShareInfoSideType, getAppShareInfoList); a long press copies the text. */
+/** The share materials load by audience (getShareInfoSideType, getAppShareInfoList); a long press copies the text. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTabTest extends WebTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: a web page opens and its `bridgejs` calls reach native code (a call, a scan, a new page, the auth params, UnionPay). */
+/** A web page opens and its `bridgejs` calls reach native code (a call, a scan, a new page, the auth params, UnionPay). */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest extends WebTestBase {
 
