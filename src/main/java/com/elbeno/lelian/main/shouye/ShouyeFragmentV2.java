@@ -228,9 +228,9 @@ public class ShouyeFragmentV2 extends EventBusFragment {
         View view = inflaterR.inflate(R.layout.fragment_shouye_v6, containerR, false);
         unbinder = ButterKnife.bind(this, view);
         shouyeTop = view.findViewById(R.id.fragment_shouye_top);
-        pointView1 = (View) view.findViewById(R.id.fragment_shouye_point1);
-        pointView2 = (View) view.findViewById(R.id.fragment_shouye_point2);
-        pointView3 = (View) view.findViewById(R.id.fragment_shouye_point3);
+        pointView1 = view.findViewById(R.id.fragment_shouye_point1);
+        pointView2 = view.findViewById(R.id.fragment_shouye_point2);
+        pointView3 = view.findViewById(R.id.fragment_shouye_point3);
         shili = view.findViewById(R.id.fragment_shouye_shili);
 
         onMainActivityHttpInterface = (OnMainActivityHttpInterface) getActivity();
