@@ -242,7 +242,7 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
         if (shareViewBitmap == null)
             return
         // android 9.0及以下系统，拼装完整的path
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 
             val path = AppConfig.picPath(picName, activity)
             BitmapUtils.savePNG_After(shareViewBitmap, path)

@@ -234,7 +234,7 @@ class RepaymentPlanSelectCreditCardActivity : EventBusActivity(), ICancelRepayme
         // radio circle so only the top icons show.
         val img = BitmapDrawable(null as Bitmap?)
         //5.0后的buttonDrawable可以分别对每一态进行设置
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             val index = findViewById<RadioButton>(R.id.rbtn_shouye)
             if (index != null) {
                 index.setButtonDrawable(img)

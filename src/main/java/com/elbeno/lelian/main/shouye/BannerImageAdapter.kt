@@ -23,7 +23,7 @@ class BannerImageAdapter(val context: Context?, imageUrls: List<String?>) :
         imageView.layoutParams = ViewGroup.LayoutParams(-1, -1)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // Rounded corners are applied only from API 21; older devices show square corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             BannerUtils.setBannerRound(imageView, 20.0f)
 
         }
