@@ -96,9 +96,9 @@ class AvatarCropDialogFragmentV2 : BaseDialogFragment() {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // -1 is MATCH_PARENT for width and height, so the transparent window covers the whole
+        // MATCH_PARENT for width and height, so the transparent window covers the whole
         // screen.
-        dialog?.window?.setLayout(-1, -1)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
 

@@ -47,7 +47,7 @@ class ShareDialogFragment : BaseDialogFragment() {
             if (window != null) {
                 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 //设置宽高铺满
-                window.setLayout(-1, -1)
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         }
     }

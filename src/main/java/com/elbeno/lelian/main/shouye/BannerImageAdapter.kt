@@ -19,8 +19,8 @@ class BannerImageAdapter(val context: Context?, imageUrls: List<String?>) :
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
         val imageView = ImageView(parent!!.context)
-        // -1 is MATCH_PARENT, so the image fills the banner page in both directions.
-        imageView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // MATCH_PARENT both ways, so the image fills the banner page in both directions.
+        imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // Rounded corners are applied only from API 21; older devices show square corners.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
