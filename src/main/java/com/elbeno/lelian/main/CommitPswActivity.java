@@ -197,9 +197,9 @@ public class CommitPswActivity extends BaseActivity{
 
 
     private void quit() {
-        // Mode 0 is private storage. The "user_info" prefs and all notifications are cleared
+        // The "user_info" prefs and all notifications are cleared
         // before exit(), and only then is the login screen started.
-        SharedPreferences.Editor editor = getSharedPreferences("user_info", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("user_info", Context.MODE_PRIVATE).edit();
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null)
             notificationManager.cancelAll();

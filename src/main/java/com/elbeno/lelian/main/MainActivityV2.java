@@ -332,7 +332,7 @@ public class MainActivityV2 extends EventBusActivity implements OnMainActivityHt
                 ForceQuitUtil.isForceQuit(MainActivityV2.this, mainCardInfo.getMsg());
                 if (mainCardInfo.getRespCode().equals("00")) {
                     if (!mainCardInfo.getSettleInfo().getBankName().equals("")) {
-                        SharedPreferences.Editor ed1 = MainActivityV2.this.getSharedPreferences("user_info", 0).edit();
+                        SharedPreferences.Editor ed1 = MainActivityV2.this.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit();
                         ed1.putString("idNo", NumFormatUtils.idNoFormat(SharedPreferencesUtils.getIdnum()));
                         ed1.putBoolean("isNeedAddDepositCard", false);
                         ed1.apply();
@@ -387,7 +387,7 @@ public class MainActivityV2 extends EventBusActivity implements OnMainActivityHt
             public void onNext(ResponseWalletDetail walletDetail) {
                 ForceQuitUtil.isForceQuit(MainActivityV2.this, walletDetail.getMsg());
                 if (walletDetail.getRespCode().equals("00")) {
-                    SharedPreferences.Editor ed = getSharedPreferences("user_info", 0).edit();
+                    SharedPreferences.Editor ed = getSharedPreferences("user_info", Context.MODE_PRIVATE).edit();
                     ed.putInt("userLevel", walletDetail.getUserLevel());
                     if (walletDetail.getFee().getNfcFee() != null) {
                         ed.putString("nfcFee", walletDetail.getFee().getNfcFee());
