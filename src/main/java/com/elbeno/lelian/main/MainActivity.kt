@@ -586,9 +586,9 @@ class MainActivity : EventBusActivity(), OnMainActivityHttpInterface {
                 EventFinishedAnActivity(requestCode)
             )
         }
-        // Request 200 always posts a result. It carries a null Uri when the pick was cancelled or
+        // The pick image chooser request always posts a result. It carries a null Uri when the pick was cancelled or
         // failed, so listeners must handle null.
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             var result: Uri? = null
             if (resultCode == Activity.RESULT_OK) {
                 result = CropImage.getPickImageResultUri(this, data)

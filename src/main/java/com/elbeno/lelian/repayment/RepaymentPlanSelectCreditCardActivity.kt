@@ -292,9 +292,9 @@ class RepaymentPlanSelectCreditCardActivity : EventBusActivity(), ICancelRepayme
             // Result code 1005 is forwarded with the request code of the finished activity.
             EventBus.getDefault().postSticky(EventFinishedAnActivity(requestCode))
         }
-        // On request 200 a Uri event is posted even when picking fails or is cancelled, carrying
+        // On the pick image chooser request a Uri event is posted even when picking fails or is cancelled, carrying
         // null, so the waiting subscriber still gets a reply.
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             val imageUri: Uri? = if (resultCode == RESULT_OK) {
                 CropImage.getPickImageResultUri(this, data)
             } else {
