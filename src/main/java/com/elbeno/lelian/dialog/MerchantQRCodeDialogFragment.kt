@@ -451,8 +451,8 @@ class MerchantQRCodeDialogFragment : BaseEventBusDialogFragment() {
                         // 0 has no alpha, but RGB_565 drops alpha, so set modules come out black.
                         pixels[i * width + j] = 0
                     } else {
-                        // -0x1 is 0xFFFFFFFF, opaque white for unset modules.
-                        pixels[i * width + j] = -0x1
+                        // Opaque white for unset modules.
+                        pixels[i * width + j] = Color.WHITE
                     }
                 }
             }

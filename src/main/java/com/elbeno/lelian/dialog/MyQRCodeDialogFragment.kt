@@ -386,11 +386,11 @@ class MyQRCodeDialogFragment : BaseEventBusDialogFragment() {
                     // BitMatrix is indexed by (x, y), so j is the column and i the row. Pixels are
                     // stored row by row at i * width + j.
                     if (encode[j, i]) {
-                        // RGB_565 has no alpha channel, so 0 renders as black. -0x1 is opaque
+                        // RGB_565 has no alpha channel, so 0 renders as black. Color.WHITE is opaque
                         // white.
                         pixels[i * width + j] = 0x00000000
                     } else {
-                        pixels[i * width + j] = -0x1
+                        pixels[i * width + j] = Color.WHITE
                     }
                 }
             }
