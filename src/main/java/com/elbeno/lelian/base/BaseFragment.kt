@@ -155,9 +155,8 @@ open class BaseFragment : Fragment() {
     fun mHideKeyboard(v: View?) {
         val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (v != null && inputMethodManager != null && inputMethodManager.isActive) {
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard shown with SHOW_FORCED stays
-            // visible.
-            inputMethodManager.hideSoftInputFromWindow(v.applicationWindowToken, 2)
+            // HIDE_NOT_ALWAYS leaves a keyboard shown with SHOW_FORCED visible.
+            inputMethodManager.hideSoftInputFromWindow(v.applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 
