@@ -3,6 +3,7 @@ package com.elbeno.lelian.update
 import android.content.Context
 import android.graphics.Color
 import com.azhon.appupdate.config.UpdateConfiguration
+import com.azhon.appupdate.listener.OnButtonClickListener
 import com.azhon.appupdate.manager.DownloadManager
 import com.azhon.appupdate.utils.ApkUtil
 import com.hjq.toast.ToastUtils
@@ -47,7 +48,7 @@ object UpdateAppUtils {
             .setDialogButtonTextColor(Color.WHITE)
             .setShowNotification(true)
             .setButtonClickListener {
-                if (it == 0) {
+                if (it == OnButtonClickListener.UPDATE) {
                     ToastUtils.show("开始下载")
                 }
                 isShow = false
