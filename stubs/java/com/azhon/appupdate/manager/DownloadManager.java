@@ -130,7 +130,7 @@ public class DownloadManager {
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(apkUrl).openConnection();
-                if (connection.getResponseCode() != 200) throw new IllegalStateException("HTTP " + connection.getResponseCode());
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) throw new IllegalStateException("HTTP " + connection.getResponseCode());
                 long total = connection.getContentLengthLong(), done = 0;
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(apk)) {
                     byte[] buffer = new byte[8192];
@@ -171,7 +171,7 @@ public class DownloadManager {
         if (!configuration.showNotification || smallIcon == -1) return;
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel("appUpdate", "应用更新", NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(context, "appUpdate");
         } else {

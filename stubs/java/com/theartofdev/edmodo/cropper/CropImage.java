@@ -46,13 +46,13 @@ public final class CropImage {
 
     /** True when the manifest asks for the camera and it has not been granted yet. */
     public static boolean isExplicitCameraPermissionRequired(Context context) {
-        return Build.VERSION.SDK_INT >= 23 && declares(context, Manifest.permission.CAMERA)
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && declares(context, Manifest.permission.CAMERA)
                 && context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
     }
 
     /** True when storage is not granted and the picture cannot be read without it. */
     public static boolean isReadExternalStoragePermissionsRequired(Context context, Uri uri) {
-        return Build.VERSION.SDK_INT >= 23
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && !readable(context, uri);
     }
