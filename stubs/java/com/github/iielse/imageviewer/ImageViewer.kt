@@ -94,7 +94,7 @@ open class ImageViewerDialogFragment : DialogFragment() {
         val photos = Components.dataProvider?.loadInitial() ?: emptyList()
         val viewPager = ViewPager2(context)
         viewPager.adapter = PhotoAdapter(photos)
-        root.addView(viewPager, FrameLayout.LayoutParams(-1, -1))
+        root.addView(viewPager, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         Components.overlayCustomizer?.provideView(root)?.let { root.addView(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -133,13 +133,13 @@ open class ImageViewerDialogFragment : DialogFragment() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val context = parent.context
             val frame = FrameLayout(context)
-            frame.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            frame.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val content = when (viewType) {
                 2 -> SubsamplingScaleImageView(context).apply { id = id(context, "subsamplingView") }
                 3 -> ExoVideoView(context).apply { id = id(context, "videoView") }
                 else -> ImageView(context).apply { id = id(context, "photoView"); scaleType = ImageView.ScaleType.FIT_CENTER }
             }
-            frame.addView(content, FrameLayout.LayoutParams(-1, -1))
+            frame.addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             val holder = object : RecyclerView.ViewHolder(frame) {}
             Components.vhCustomizer?.initialize(viewType, holder)
             Components.viewerCallback?.onInit(holder)

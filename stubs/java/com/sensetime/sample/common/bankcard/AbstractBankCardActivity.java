@@ -33,7 +33,7 @@ public abstract class AbstractBankCardActivity extends PictureActivity implement
         mLoadingView.setVisibility(View.GONE);
         root.addView(mCameraPreview);
         root.addView(mOverlayView);
-        root.addView(mLoadingView, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        root.addView(mLoadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         setContentView(root);
     }
 
