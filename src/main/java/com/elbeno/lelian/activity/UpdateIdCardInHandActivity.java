@@ -1,6 +1,7 @@
 package com.elbeno.lelian.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -229,7 +230,7 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
 
    private void startCrop() {
       if (CropImage.isExplicitCameraPermissionRequired(this)) {
-         this.requestPermissions(new String[]{"android.permission.CAMERA"}, 2011);
+         this.requestPermissions(new String[]{"android.permission.CAMERA"}, CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE);
       } else {
          CropImage.startPickImageActivity(this);
       }
@@ -239,7 +240,7 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      if (requestCode == 200 && resultCode == -1) {
+      if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == RESULT_OK) {
          Uri imageUri = CropImage.getPickImageResultUri(this, data);
          Log.d("imgUri", imageUri.toString());
          this.imgUrl = imageUri;
@@ -250,16 +251,16 @@ public class UpdateIdCardInHandActivity extends EventBusActivity {
 
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      if (requestCode == 2011) {
-         if (grantResults.length > 0 && grantResults[0] == 0) {
+      if (requestCode == CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE) {
+         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CropImage.startPickImageActivity(this);
          } else {
             ToastUtils.show("权限获取失败，无法使用此功能");
          }
       }
 
-      if (requestCode == 201) {
-         if (this.mCropImageUri != null && grantResults.length > 0 && grantResults[0] == 0) {
+      if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
+         if (this.mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.showCropFragment(this.mCropImageUri.toString());
          } else {
             ToastUtils.show("权限获取失败，无法使用此功能");
