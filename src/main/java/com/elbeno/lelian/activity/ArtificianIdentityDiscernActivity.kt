@@ -222,7 +222,7 @@ class ArtificianIdentityDiscernActivity : BaseEventBusCameraActivity(),
         val json = GetJsonDataUtil().getJson(this, "city.json")//获取city.json文件数据
 
         val gson = Gson()
-        data = gson.fromJson(json, CityJsonData::class.java) as ArrayList<CityJsonDataItem>
+        data = gson.fromJson(json, CityJsonData::class.java)
         getListList()
         initAreaDialog()
     }

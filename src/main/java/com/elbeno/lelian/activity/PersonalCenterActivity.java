@@ -161,7 +161,7 @@ public class PersonalCenterActivity extends BaseActivity {
     }
 
     void onQuitClicked() {
-        File file = new File((String) com.elbeno.lelian.AppConfig.Companion.getAvatarPath().invoke(this));
+        File file = new File(com.elbeno.lelian.AppConfig.Companion.getAvatarPath().invoke(this));
         if (file.exists()) file.delete();
         android.app.NotificationManager manager = (android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (manager != null) manager.cancelAll();

@@ -51,7 +51,7 @@ public class RepeatDialogFragment extends BaseDialogFragment {
         baseActivity = (BaseActivity) getActivity();
         // The avatar path is resolved while the activity is attached, so the click handler can
         // delete the file later.
-        path = (String) AppConfig.Companion.getAvatarPath().invoke(getActivity());
+        path = AppConfig.Companion.getAvatarPath().invoke(getActivity());
         View btnPre = view.findViewById(R.id.btn_pre);
         TextView tvMsg = view.findViewById(R.id.tv_msg);
         String msg = "账号信息异常，请重新登录";
