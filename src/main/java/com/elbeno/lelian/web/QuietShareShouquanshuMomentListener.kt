@@ -5,7 +5,7 @@ import com.elbeno.lelian.share.OnekeyShare
 /**
  * Ignores every share outcome; nothing follows a completed share.
  */
-internal class SharePosterListener1 : OnekeyShare.WechatShare.OnWechatShareListener {
+internal class QuietShareShouquanshuMomentListener : OnekeyShare.WechatShare.OnWechatShareListener {
     override fun onComplete() {
     }
 

@@ -5,7 +5,7 @@ import com.elbeno.lelian.share.OnekeyShare
 /**
  * Ignores every share outcome; nothing follows a completed share.
  */
-internal class ShouquanshuListener2 : OnekeyShare.WechatShare.OnWechatShareListener {
+internal class QuietSharePosterListener : OnekeyShare.WechatShare.OnWechatShareListener {
     override fun onComplete() {
     }
 
