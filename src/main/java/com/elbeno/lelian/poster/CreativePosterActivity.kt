@@ -900,7 +900,7 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
             when {
                 // Up to API 28 the PNG is written to the path directly, and a media-scan broadcast
                 // makes it visible. Newer versions go through AndroidQUtils.
-                Build.VERSION.SDK_INT <= 28 -> {
+                Build.VERSION.SDK_INT <= Build.VERSION_CODES.P -> {
                     BitmapUtils.savePNG_After(tBitmap, filePath)
                     val uri = Uri.parse("file://$filePath");
                     val localIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)

@@ -335,7 +335,7 @@ class PosterActivity : BaseActivity(), OnItemCouldShared {
             filePath = AppConfig.picPath(picName, this)
             // API 28 and below write the file directly and broadcast a scan so the gallery lists
             // it. Later versions save through AndroidQUtils.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 BitmapUtils.savePNG_After(tBitmap, filePath)
                 val uri = Uri.parse("file://$filePath")
                 val scannerIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)

@@ -246,7 +246,7 @@ class ShareUtils (val myTag: String, private var context: Context, private var l
             // Up to API 29 a media store content URI is used. Files it cannot find or insert are
             // left out of the list. Newer versions use FileProvider, whose authority must match
             // the provider declared in the manifest.
-            if (Build.VERSION.SDK_INT <= 29){
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q){
                 getImageContentUri(context, File(filePath))?.let {
                     pathURIs.add(it)
                 }
@@ -277,7 +277,7 @@ class ShareUtils (val myTag: String, private var context: Context, private var l
     internal fun saveBitmap(bitmap: Bitmap, needToast: Boolean, onBitmapSavedListener: OnBitmapSavedListener){
         val fileName = TimeUtils.getPicName()+".png"
         val filePath = AppConfig.picPath(fileName, context)
-        if (Build.VERSION.SDK_INT <= 28){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P){
             Observable.create<String> {
                 BitmapUtils.savePNG_After(bitmap, filePath)
                 it.onNext("")

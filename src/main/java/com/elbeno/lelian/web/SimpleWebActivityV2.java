@@ -172,7 +172,7 @@ public class SimpleWebActivityV2 extends BaseActivity {
         });
 
         settings = webView.getSettings();
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //在5.0之后如果不是这种混合加载模式则WebView不去请求Http的资源
         }
         settings.setBlockNetworkImage(false);

@@ -752,7 +752,7 @@ class WebActivity : EventBusActivity() {
                 }
                 "base64" -> {
                     picName = TimeUtils.getPicName() + ".png"
-                    if(Build.VERSION.SDK_INT > 28){
+                    if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
                         val bytes = Base64.decode(galleryImage.imageValue, Base64.DEFAULT)
                         AndroidQUtils.saveBitmap(this@WebActivity,
                                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size),
@@ -1008,7 +1008,7 @@ class WebActivity : EventBusActivity() {
         fun saveFile(json: String) {
             val fileURL = Gson().fromJson<SaveFile>(json, SaveFile::class.java).fileURL
             if (fileURL != null) {
-                if(Build.VERSION.SDK_INT > 28){
+                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
                     saveFileUrl = fileURL
                     val createDocument = Intent(Intent.ACTION_CREATE_DOCUMENT)
                     createDocument.addCategory(Intent.CATEGORY_OPENABLE)
@@ -1313,7 +1313,7 @@ class WebActivity : EventBusActivity() {
         if (tBitmap != null && !tBitmap!!.isRecycled) {
             picName = LoginUtils.getPicName()+".png"
             filePath = AppConfig.picPath(picName!!, this@WebActivity)
-            if(Build.VERSION.SDK_INT > 28){
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
                 AndroidQUtils.saveBitmap(this@WebActivity,tBitmap!!,picName!!
                         ,object : AndroidQUtils.OnSaveListener{
                     override fun onSaveSuccess() {
@@ -1469,7 +1469,7 @@ class WebActivity : EventBusActivity() {
     /***保存视频**/
     fun saveVideo() {
         if(videoUrl != null){
-            if(Build.VERSION.SDK_INT > 28){
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
                 saveFileUrl = videoUrl
                 val createDocument = Intent(Intent.ACTION_CREATE_DOCUMENT)
                 createDocument.addCategory(Intent.CATEGORY_OPENABLE)
@@ -1686,7 +1686,7 @@ class WebActivity : EventBusActivity() {
             if (data1 != null) {
                 val takeFlags: Int = data.flags and
                         (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                if(Build.VERSION.SDK_INT > 28){
+                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P){
                     contentResolver.takePersistableUriPermission(data1, takeFlags)
                     saveFileAndroidQ(data1)
                 }

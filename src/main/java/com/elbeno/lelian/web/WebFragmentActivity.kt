@@ -127,7 +127,7 @@ class WebFragmentActivity : BaseActivity() {
 
 
     private fun changeImageSize() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             val drawable = BitmapDrawable(null as Bitmap?)
             findViewById<RadioButton>(R.id.rbtn_shouye)?.setButtonDrawable(drawable)
             findViewById<RadioButton>(R.id.rbtn_licai)?.setButtonDrawable(drawable)

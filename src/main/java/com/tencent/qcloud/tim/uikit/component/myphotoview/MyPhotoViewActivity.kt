@@ -27,7 +27,7 @@ class MyPhotoViewActivity : Activity() {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // FLAG_TRANSLUCENT_NAVIGATION needs API 19, so older versions only go fullscreen.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         } else {
@@ -36,7 +36,7 @@ class MyPhotoViewActivity : Activity() {
         }
         // Window features must be requested before setContentView. Content transitions exist from
         // API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
         }
         setContentView(R.layout.activity_my_photo_view)
