@@ -1633,14 +1633,14 @@ class WebActivity : EventBusActivity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 2011) {
+        if (requestCode == CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CropImage.startPickImageActivity(this)
             } else {
                 Toast.makeText(this, "Cancelling, required permissions are not granted", Toast.LENGTH_LONG).show()
             }
         }
-        if (requestCode == 201) {
+        if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
             if (mCropImageUri != null && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 showCropFragment(mCropImageUri!!.toString())
             } else {
@@ -1667,14 +1667,14 @@ class WebActivity : EventBusActivity() {
 
         }
 
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == RESULT_OK) {
             val uri = CropImage.getPickImageResultUri(this, data)
 
             // For API >= 23 we need to check specifically that we have permissions to read external storage.
             if (CropImage.isReadExternalStoragePermissionsRequired(this, uri)) {
                 // request permissions and handle the result in onRequestPermissionsResult()
                 mCropImageUri = uri
-                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 201)
+                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE)
             } else {
                 showCropFragment(uri.toString())
             }
@@ -2071,7 +2071,7 @@ class WebActivity : EventBusActivity() {
 
     private fun startCrop() {
         if (CropImage.isExplicitCameraPermissionRequired(this)) {
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), 2011)
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE)
         } else {
             CropImage.startPickImageActivity(this)
         }
