@@ -15,7 +15,7 @@ import butterknife.OnClick
 import butterknife.OnLongClick
 import com.elbeno.lelian.R
 import com.elbeno.lelian.poster.bean.Data
-import com.elbeno.lelian.poster.bean.Data2
+import com.elbeno.lelian.poster.bean.MarketingInfoTip
 import com.elbeno.lelian.share.viewer.MyData
 import com.elbeno.lelian.share.viewer.TransitionViewsRef
 import com.elbeno.lelian.utils.CircleTransformation
@@ -26,7 +26,7 @@ import com.squareup.picasso.Picasso
  * isNeedFooter is set, one footer row comes last. pos becomes the first digits of every image id
  * made here.
  */
-class ShareContentAdapter(private val context: Context, private val pos: Int, private val titles: ArrayList<Data2>?, private val listBeans: List<Data>?, val onItemClickListener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ShareContentAdapter(private val context: Context, private val pos: Int, private val titles: ArrayList<MarketingInfoTip>?, private val listBeans: List<Data>?, val onItemClickListener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val TAG = ShareContentAdapter::class.java.simpleName
 

@@ -28,7 +28,7 @@ import com.elbeno.lelian.R
 import com.elbeno.lelian.network.OKHttpUtils
 import com.elbeno.lelian.permission.PermissionUtils
 import com.elbeno.lelian.poster.bean.Data
-import com.elbeno.lelian.poster.bean.Data2
+import com.elbeno.lelian.poster.bean.MarketingInfoTip
 import com.elbeno.lelian.poster.bean.ResponseGetAppMarketingInfoList
 import com.elbeno.lelian.poster.bean.ResponseGetAppMarketingInfoTipsList
 import com.elbeno.lelian.share.bean.EventShareRefresh
@@ -71,7 +71,7 @@ class ShareDetailFragment : EventBusFragment() {
     private var emptyView: View? = null     //加载为空的视图
 
     val datas = ArrayList<Data>()   //RV的数据集合
-    private var titles =  ArrayList<Data2>() //RV头部标题
+    private var titles =  ArrayList<MarketingInfoTip>() //RV头部标题
     private var adapter : ShareContentAdapter? = null
 
     private var isFirst = true

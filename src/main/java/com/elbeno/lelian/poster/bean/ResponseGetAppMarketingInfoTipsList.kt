@@ -4,7 +4,7 @@ package com.elbeno.lelian.poster.bean
  * The list itself cannot be null.
  */
 data class ResponseGetAppMarketingInfoTipsList(
-    val dataList: List<Data2>,
+    val dataList: List<MarketingInfoTip>,
     val msg: String,
     val respCode: String
 )

@@ -3,7 +3,7 @@ package com.elbeno.lelian.poster.bean
 /**
  * Equality compares all five fields, unlike Data, which compares imgs only.
  */
-data class Data2(
+data class MarketingInfoTip(
     val id: String,
     val mainType: String,
     val sideType: String,
