@@ -289,7 +289,7 @@ class AuthorizationActivity : BaseActivity() {
             //生成图片名称
             picName = "${TimeUtils.getPicName()}.png"
             //生成路径
-            filePath = AppConfig.picPath(picName, this) as String
+            filePath = AppConfig.picPath(picName, this)
 
             // Up to Android 9 the PNG is written straight to filePath and a scan broadcast makes
             // it appear in the gallery; newer versions save through AndroidQUtils.

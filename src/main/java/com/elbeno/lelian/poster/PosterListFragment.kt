@@ -18,7 +18,6 @@ import butterknife.Unbinder
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.elbeno.lelian.R
 import com.elbeno.lelian.base.BaseFragment
@@ -176,7 +175,7 @@ class PosterListFragment : BaseFragment() {
             it.layoutManager = GridLayoutManager(context, 3)
         }
         context?.let {
-            smartRefreshLayout!!.setRefreshFooter(ClassicsFooter(it) as RefreshFooter)
+            smartRefreshLayout!!.setRefreshFooter(ClassicsFooter(it))
         }
         // Toggles between the list, the empty view and the loading view
         val dataObserver = object : RecyclerView.AdapterDataObserver() {

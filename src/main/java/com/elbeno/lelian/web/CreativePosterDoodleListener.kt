@@ -7,7 +7,6 @@ import cn.hzw.doodle.DoodleColor
 import cn.hzw.doodle.DoodleText
 import cn.hzw.doodle.IDoodleListener
 import cn.hzw.doodle.core.IDoodle
-import cn.hzw.doodle.core.IDoodleItem
 
 import com.elbeno.lelian.bean.response.CreativePosterBean
 
@@ -20,7 +19,7 @@ class CreativePosterDoodleListener(private val creativePoster: CreativePosterHan
         // existing items.
         if (creativePoster.activity.iDoodleItems.size != 0){
             for (iDoodleItem in creativePoster.activity.iDoodleItems) {
-                doodle.addItem(iDoodleItem as IDoodleItem)
+                doodle.addItem(iDoodleItem)
             }
         }else{
             for (creativePosterBean: CreativePosterBean in creativePoster.activity.creativePosterBeans!!) {

@@ -101,7 +101,6 @@ import com.elbeno.lelian.activity.IdentityApproveActivity
 import com.elbeno.lelian.activity.MessageActivity
 import com.elbeno.lelian.activity.NoticeActivity
 import com.elbeno.lelian.activity.ShareActivity
-import com.elbeno.lelian.base.BaseActivity
 import com.elbeno.lelian.bean.GetShouQuanShu
 import com.elbeno.lelian.bean.ResponseAliPayBill
 import com.elbeno.lelian.bean.ResponseRuanwenShare
@@ -819,7 +818,7 @@ class WebActivity : EventBusActivity() {
                         return
                     } else {
                         EventBus.getDefault().postSticky(ProductCodeEventBus("MPOS"))
-                        com.elbeno.lelian.web.webfragment.WebModel.queryMemberSync(this@WebActivity as BaseActivity)
+                        com.elbeno.lelian.web.webfragment.WebModel.queryMemberSync(this@WebActivity)
                     }
                 }
                 "scanPay" -> {
