@@ -176,8 +176,7 @@ class ShareContentAdapter(private val context: Context, private val pos: Int, pr
         // twice.
         if (myholder.getItemViewType() == TYPE_HEADER) {
             (myholder as MyHeaderViewHolder).content?.removeAllViews()
-            titles?.forEachIndexed { _, _data ->
-                val data = _data
+            titles?.forEachIndexed { _, data ->
                 val view = LayoutInflater.from(context).inflate(R.layout.share_head_item, myholder.content, false)
                 val textView = view.findViewById<TextView>(R.id.a1)
                 val name = data.name
