@@ -34,7 +34,7 @@ object NotificationUtils {
     fun getDate(): String = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
     fun notificationShowT(context: Context, intent: Intent, msg: TIMMessage) {
-        val tim = TIMOfflineA(msg)
+        val tim = TIMNotificationText(msg)
         // The title is looked up for the conversation peer, not the sender, and the notification
         // is posted only from the async callback.
         TIMFriendshipManager.getInstance().getUsersProfile(listOf(msg.conversation

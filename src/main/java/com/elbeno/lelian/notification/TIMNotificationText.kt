@@ -8,7 +8,7 @@ import com.tencent.imsdk.TIMTextElem
  * The text an IM message shows in a notification: its offline push description, else the text of its
  * first text element or the description of its first custom element; null when it has none.
  */
-class TIMOfflineA(msg: TIMMessage) {
+class TIMNotificationText(msg: TIMMessage) {
     val content: String? = msg.offlinePushSettings?.descr ?: (0 until msg.elementCount).map { msg.getElement(it) }
         .mapNotNull { (it as? TIMTextElem)?.text ?: (it as? TIMCustomElem)?.desc }.firstOrNull()
 }
