@@ -70,10 +70,10 @@ class MessageListActivity : BaseActivity() {
         viewPager?.adapter = myViewPagerAdapter
 
         val titles = arrayListOf("消息", "公告")
-        initMagicIndicator1(titles, viewPager, tabLayout)
+        initMagicIndicator(titles, viewPager, tabLayout)
     }
 
-    private fun initMagicIndicator1(
+    private fun initMagicIndicator(
         titles: ArrayList<String>, viewPager: ViewPager, magicIndicator: MagicIndicator
     ) {
         val commonNavigator = CommonNavigator(this)
