@@ -1002,7 +1002,7 @@ class CreativePosterActivity : BaseActivity(), OnItemCouldShared {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
 
                 // 获取图片后再进行裁剪
