@@ -1386,7 +1386,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         // then onComplete resets the button.
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(61)
-                .map(AddNewMerchantActivityGetCount)
+                .map(SmsSecondsLeft)
                 .doOnDispose(Action { this@AddNewMerchantActivity.smsCodeBtn?.setTextColor(resources.getColor(R.color.mainColor))
                     this@AddNewMerchantActivity.smsCodeBtn?.text = "重新获取验证码"
                 }
@@ -1490,7 +1490,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
 
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(61)
-            .map(AddNewMerchantActivityGetQiyeCount)
+            .map(QiyeSmsSecondsLeft)
             .doOnDispose(Action { this@AddNewMerchantActivity.qiyeSmsBtn?.setTextColor(
                 resources.getColor(
                     R.color.mainColor

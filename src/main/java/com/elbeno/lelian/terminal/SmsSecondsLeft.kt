@@ -2,7 +2,7 @@ package com.elbeno.lelian.terminal
 
 import io.reactivex.functions.Function
 
-object AddNewMerchantActivityGetCount : Function<Long, Long> {
+object SmsSecondsLeft : Function<Long, Long> {
     /**
      * Turns an elapsed tick count into seconds left: tick 15 gives 45.
      */

@@ -2,7 +2,7 @@ package com.elbeno.lelian.terminal
 
 import io.reactivex.functions.Function
 
-object AddNewMerchantActivityGetQiyeCount : Function<Long, Long> {
+object QiyeSmsSecondsLeft : Function<Long, Long> {
     /**
      * Turns an elapsed tick count into seconds left: tick 15 gives 45.
      */
