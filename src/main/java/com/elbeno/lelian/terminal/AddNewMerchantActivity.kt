@@ -826,7 +826,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
         if (SystemUtils.beforeAndroidTen()) {
             cameraPath = cameraPathUri
         }
-        OSSUtils.updateFileToOSS(AddNewMerchantActivityCameraPathListener(this), cameraPath)
+        OSSUtils.updateFileToOSS(CameraImageUploadListener(this), cameraPath)
     }
 
 

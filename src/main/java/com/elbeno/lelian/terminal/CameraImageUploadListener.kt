@@ -9,7 +9,7 @@ import android.widget.ImageView
  * Upload callbacks may arrive off the main thread, so every handler hops to the UI thread before
  * touching views and hides the loading indicator first.
  */
-internal class AddNewMerchantActivityCameraPathListener(private val activity: AddNewMerchantActivity) :
+internal class CameraImageUploadListener(private val activity: AddNewMerchantActivity) :
     OSSUtils.OnOSSUploadListener2 {
 
     override fun onUploadSuccess(filePath: String?) {
