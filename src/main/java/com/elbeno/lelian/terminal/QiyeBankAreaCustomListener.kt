@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.elbeno.lelian.R
 
-internal class AddNewMerchantActivityInitQiyeAreaDialog2(private val activity: AddNewMerchantActivity) :
+internal class QiyeBankAreaCustomListener(private val activity: AddNewMerchantActivity) :
     CustomListener {
     override fun customLayout(v: View) {
         val confirmBtn = v.findViewById<View>(R.id.dialog_fragment_bank_select_confirm)
