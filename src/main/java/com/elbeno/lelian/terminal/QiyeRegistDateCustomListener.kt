@@ -5,14 +5,15 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.elbeno.lelian.R
 
-internal class AddNewMerchantActivityInitQiyeEndDatePicker(private val activity: AddNewMerchantActivity) :
-    CustomListener {
+internal class QiyeRegistDateCustomListener(
+    private val activity: AddNewMerchantActivity
+) : CustomListener {
     override fun customLayout(view: View) {
         // The finish button reports the chosen date before closing. It does nothing while
-        // qiyeEndDate is null.
+        // qiyeRegistDate is null.
         view.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
-            activity.qiyeEndDate?.returnData()
-            activity.qiyeEndDate?.dismiss()
+            activity.qiyeRegistDate?.returnData()
+            activity.qiyeRegistDate?.dismiss()
         }
     }
 

@@ -5,15 +5,14 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.elbeno.lelian.R
 
-internal class AddNewMerchantActivityInitQiyeRegistDatePicker(
-    private val activity: AddNewMerchantActivity
-) : CustomListener {
+internal class QiyeStartDateCustomListener(private val activity: AddNewMerchantActivity) :
+    CustomListener {
     override fun customLayout(view: View) {
         // The finish button reports the chosen date before closing. It does nothing while
-        // qiyeRegistDate is null.
+        // qiyeStartDate is null.
         view.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
-            activity.qiyeRegistDate?.returnData()
-            activity.qiyeRegistDate?.dismiss()
+            activity.qiyeStartDate?.returnData()
+            activity.qiyeStartDate?.dismiss()
         }
     }
 

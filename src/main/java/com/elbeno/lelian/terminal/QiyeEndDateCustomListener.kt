@@ -5,14 +5,14 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.elbeno.lelian.R
 
-internal class AddNewMerchantActivityInitQiyeStartDatePicker(private val activity: AddNewMerchantActivity) :
+internal class QiyeEndDateCustomListener(private val activity: AddNewMerchantActivity) :
     CustomListener {
     override fun customLayout(view: View) {
         // The finish button reports the chosen date before closing. It does nothing while
-        // qiyeStartDate is null.
+        // qiyeEndDate is null.
         view.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
-            activity.qiyeStartDate?.returnData()
-            activity.qiyeStartDate?.dismiss()
+            activity.qiyeEndDate?.returnData()
+            activity.qiyeEndDate?.dismiss()
         }
     }
 
