@@ -220,7 +220,7 @@ public class UpdateInformationActivity extends EventBusActivity implements OnSel
                     showCropFragment("file:" + filepath);
                 }
                 break;
-            case 200:
+            case CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     Uri imgUri = CropImage.getPickImageResultUri(this, data);
                     Log.d("imgUri", imgUri.toString());
