@@ -141,7 +141,7 @@ public class AuthSignboardActivity extends BaseActivity {
     private void startCrop() {
         // request camera permission if needed, otherwise start the image picker
         if (CropImage.isExplicitCameraPermissionRequired(this)) {
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, 2011);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE);
         } else {
             CropImage.startPickImageActivity(this);
         }
