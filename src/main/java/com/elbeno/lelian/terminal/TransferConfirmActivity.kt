@@ -114,7 +114,7 @@ class TransferConfirmActivity : BaseActivity(),
         showLoading("", false)
         // Only "00" counts as success. RESULT_OK tells the launching screen that the transfer went
         // through.
-        if ("00" == (it as LelianBaseResponse).respCode) {
+        if ("00" == it.respCode) {
           showToast("成功")
           setResult(Activity.RESULT_OK)
           finish()

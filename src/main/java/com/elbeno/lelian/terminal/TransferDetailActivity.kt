@@ -53,7 +53,7 @@ class TransferDetailActivity : BaseActivity() {
     }.also {
       OKHttpUtils.postWithSign(it, ResposneGetTerminalOutLogDetailList::class.java, { resp ->
         showLoading("", false)
-        if ("00" == (resp as ResposneGetTerminalOutLogDetailList).respCode) {
+        if ("00" == resp.respCode) {
           // Entries are separated by a blank line (two CRLF pairs).
           resp.dataList?.forEach { data ->
             contentStr.append(data).append("\r\n").append("\r\n")
