@@ -1403,7 +1403,7 @@ class AddNewMerchantActivity : BaseCameraActivity(), OnPhotoOrGalleryChooser {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
                     override fun onNext(aLong: Any) {
-                        // GetCountMapper must emit a Number. Any other type throws a
+                        // SmsSecondsLeft must emit a Number. Any other type throws a
                         // ClassCastException here.
                         onNext((aLong as Number).toLong())
                     }
