@@ -21,8 +21,7 @@ internal class UploadSuccessRunnable(private val activity: SupplementInfoActivit
         Picasso.get().invalidate(filePath)
         // The activity's type chooses which URL field and image view receive the upload. Values
         // not listed here, including 3, fall to the else branch.
-        val jumpType = activity.type
-        when (jumpType) {
+        when (activity.type) {
             0 -> {
                 activity.idFrontUrl = filePath
                 // findViewById returns null when the view is not in the current layout. The URL is
