@@ -137,7 +137,7 @@ class WebFragmentV4 : EventBusFragment() {
         webView = web
         web.settings.javaScriptEnabled = true
         web.settings.domStorageEnabled = true
-        web.addJavascriptInterface(BridgeJS(WebFragmentV4InitView2(this)), "bridgejs")
+        web.addJavascriptInterface(BridgeJS(BridgeJSHandler(this)), "bridgejs")
         web.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 loadingView?.visibility = View.GONE

@@ -7,7 +7,7 @@ import com.elbeno.lelian.permission.PermissionUtils
  * camera permission; the action runs in a callback that keeps the json, and only after the
  * permission is granted. All other calls go straight to the fragment.
  */
-internal class WebFragmentV4InitView2(val webFragment: WebFragmentV4) : BridgeJS.OnBridgeJS {
+internal class BridgeJSHandler(val webFragment: WebFragmentV4) : BridgeJS.OnBridgeJS {
 
     override fun unionPay(json: String) {
         webFragment.unionPay(json)
@@ -19,7 +19,7 @@ internal class WebFragmentV4InitView2(val webFragment: WebFragmentV4) : BridgeJS
 
     override fun updateWechatShareData(json: String) {
         // Needs file permission because the share data may be written to storage before sharing.
-        PermissionUtils.checkFilePermission(webFragment.activity, WebFragmentV4InitView2UpdateWechatShareData1(this, json))
+        PermissionUtils.checkFilePermission(webFragment.activity, BridgeJSUpdateWechatShareDataPermissionCallback(this, json))
     }
 
     override fun mallReset(json: String) {
@@ -36,7 +36,7 @@ internal class WebFragmentV4InitView2(val webFragment: WebFragmentV4) : BridgeJS
 
     override fun scanCode(json: String) {
         // Scanning needs the camera. The json is kept by the callback until access is granted.
-        PermissionUtils.checkCameraPermission(webFragment.activity, WebFragmentV4InitView2ScanCode1(this, json))
+        PermissionUtils.checkCameraPermission(webFragment.activity, BridgeJSScanCodePermissionCallback(this, json))
     }
 
     override fun redirectToNewPage(type: String, json: String) {
@@ -48,15 +48,15 @@ internal class WebFragmentV4InitView2(val webFragment: WebFragmentV4) : BridgeJS
     }
 
     override fun saveImage(json: String) {
-        PermissionUtils.checkFilePermission(webFragment.activity, WebFragmentV4InitView2SaveImage1(this, json))
+        PermissionUtils.checkFilePermission(webFragment.activity, BridgeJSSaveImagePermissionCallback(this, json))
     }
 
     override fun saveFile(json: String) {
-        PermissionUtils.checkFilePermission(webFragment.activity, WebFragmentV4InitView2SaveFile1(this, json))
+        PermissionUtils.checkFilePermission(webFragment.activity, BridgeJSSaveFilePermissionCallback(this, json))
     }
 
     override fun sharePictorial(json: String) {
-        PermissionUtils.checkFilePermission(webFragment.activity, WebFragmentV4InitView2SharePictorial1(this, json))
+        PermissionUtils.checkFilePermission(webFragment.activity, BridgeJSSharePictorialPermissionCallback(this, json))
     }
 
     override fun showMenu(json: String) {
@@ -68,7 +68,7 @@ internal class WebFragmentV4InitView2(val webFragment: WebFragmentV4) : BridgeJS
     }
 
     override fun shareActivity(json: String) {
-        PermissionUtils.checkFilePermission(webFragment.activity, WebFragmentV4InitView2ShareActivity1(this, json))
+        PermissionUtils.checkFilePermission(webFragment.activity, BridgeJSShareActivityPermissionCallback(this, json))
     }
 
 }

@@ -5,8 +5,8 @@ import com.elbeno.lelian.permission.PermissionUtils
 /**
  * Runs once the permission is granted and hands the kept json to the fragment.
  */
-internal class WebFragmentV4InitView2ScanCode1(private val initView: WebFragmentV4InitView2, private val json: String) : PermissionUtils.OnCheckPermissionSucceed {
+internal class BridgeJSScanCodePermissionCallback(private val handler: BridgeJSHandler, private val json: String) : PermissionUtils.OnCheckPermissionSucceed {
     override fun onSucceed() {
-        initView.webFragment.scanCode(json)
+        handler.webFragment.scanCode(json)
     }
 }
