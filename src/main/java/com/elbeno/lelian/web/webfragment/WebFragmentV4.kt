@@ -131,7 +131,7 @@ class WebFragmentV4 : EventBusFragment() {
         b.fragmentWebBack.setOnClickListener { if (!onBackBtnPressed()) activity?.finish() }
         b.fragmentWebFinish.setOnClickListener { activity?.finish() }
         b.webMore.setOnClickListener { showMoreMenu(it) }
-        b.fragmentErrorView.setOnClickListener(WebFragmentV4OnViewCreated6(this))
+        b.fragmentErrorView.setOnClickListener(ErrorViewRetryClickListener(this))
 
         val web = ScrollWebview(requireContext())
         webView = web
@@ -163,7 +163,7 @@ class WebFragmentV4 : EventBusFragment() {
         isShown = !isHidden
         val activity = activity ?: return
         if (needRequestStr) {
-            WebModel.getRequestStr(activity, false, WebFragmentV4OnViewCreatedInlinedRunLambda2(activity, this, savedInstanceState))
+            WebModel.getRequestStr(activity, false, FirstLoadRequestStrListener(activity, this, savedInstanceState))
         } else if (savedInstanceState != null) {
             if (webView?.restoreState(savedInstanceState) != null) isUrlLoaded = true
         }
@@ -177,7 +177,7 @@ class WebFragmentV4 : EventBusFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         isShown = !hidden
-        activity?.runOnUiThread(WebFragmentV4OnHiddenChangedInlinedRunOnUiThread1())
+        activity?.runOnUiThread(EmptyRunnable())
         if (!hidden) loadIfNeeded()
     }
 
@@ -225,7 +225,7 @@ class WebFragmentV4 : EventBusFragment() {
     fun callBack(methodName: String, respCode: String, msg: String, data: Map<String, String> = emptyMap()) {
         val respData = HashMap(data).apply { put("methodName", methodName) }
         val reply = Gson().toJson(mapOf("respData" to respData, "respCode" to respCode, "msg" to msg)).replace("'", "\\'")
-        activity?.runOnUiThread(WebFragmentV4OnActivityResultInlinedRunOnUiThread2(this, "ABC.app.callBack('$reply');"))
+        activity?.runOnUiThread(DelayedScriptRunnable(this, "ABC.app.callBack('$reply');"))
     }
 
     fun unionPay(json: String) {
@@ -245,7 +245,7 @@ class WebFragmentV4 : EventBusFragment() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onFinishedAnActivity(event: EventFinishedAnActivity) {
         EventBus.getDefault().removeStickyEvent(event)
-        activity?.runOnUiThread(WebFragmentV4OnActivityResultInlinedRunOnUiThread1(this))
+        activity?.runOnUiThread(SuperCallBackRunnable(this))
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -265,7 +265,7 @@ class WebFragmentV4 : EventBusFragment() {
     fun mallReset(json: String) {
         val activity = activity ?: return
         WebModel.clearInfo(activity)
-        activity.runOnUiThread { errorView?.let { WebFragmentV4OnViewCreated6(this).onClick(it) } }
+        activity.runOnUiThread { errorView?.let { ErrorViewRetryClickListener(this).onClick(it) } }
     }
 
     fun payByOtherApp(json: String) {

@@ -1,6 +1,6 @@
 package com.elbeno.lelian.web.webfragment
 
-internal class WebFragmentV4OnActivityResultInlinedRunOnUiThread2(private val webFragment: WebFragmentV4, private val script: String) : Runnable {
+internal class DelayedScriptRunnable(private val webFragment: WebFragmentV4, private val script: String) : Runnable {
 
     override fun run() {
         // The script goes through loadUrl once.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * Retry click. It hides the error view, shows loading, and then loads the page again.
  */
-internal class WebFragmentV4OnViewCreated6(private val webFragment: WebFragmentV4) : View.OnClickListener {
+internal class ErrorViewRetryClickListener(private val webFragment: WebFragmentV4) : View.OnClickListener {
     override fun onClick(view: View) {
         webFragment.errorView?.visibility = View.GONE
         webFragment.loadingView?.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.elbeno.lelian.web.webfragment
 
-internal class WebFragmentV4OnActivityResultInlinedRunOnUiThread1(private val webFragment: WebFragmentV4) : Runnable {
+internal class SuperCallBackRunnable(private val webFragment: WebFragmentV4) : Runnable {
 
     override fun run() {
         // After TimeDelayUtils.getCount(400), tells the page's ABC.app.callBack that superCallBack

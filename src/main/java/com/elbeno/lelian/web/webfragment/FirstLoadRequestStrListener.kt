@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 
-internal class WebFragmentV4OnViewCreatedInlinedRunLambda2(private val activity: FragmentActivity, private val webFragment: WebFragmentV4, private val savedInstanceState: Bundle?) : WebModel.OnWebModelLoadFinished {
+internal class FirstLoadRequestStrListener(private val activity: FragmentActivity, private val webFragment: WebFragmentV4, private val savedInstanceState: Bundle?) : WebModel.OnWebModelLoadFinished {
 
     override fun onError(msg: String) {
         Log.d("5158error", msg)
