@@ -404,7 +404,7 @@ class WebFragmentV4 : EventBusFragment() {
     }
 
     fun saveFile(json: String) {
-        PermissionUtils.checkFilePermission(activity, WebFragmentV4SaveFile1(this, json))
+        PermissionUtils.checkFilePermission(activity, SaveFileDownloadCallback(this, json))
     }
 
     /** Hands a downloaded file to Android's share chooser (called off the main thread). */

@@ -23,7 +23,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-internal class WebFragmentV4SaveFile1(private val webFragment: WebFragmentV4, private val json: String?) : PermissionUtils.OnCheckPermissionSucceed {
+internal class SaveFileDownloadCallback(private val webFragment: WebFragmentV4, private val json: String?) : PermissionUtils.OnCheckPermissionSucceed {
 
     override fun onSucceed() {
         val fileURL = Gson().fromJson(json, SaveFileBean::class.java).fileURL
