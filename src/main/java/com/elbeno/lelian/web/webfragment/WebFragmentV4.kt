@@ -318,7 +318,7 @@ class WebFragmentV4 : EventBusFragment() {
             val item = LayoutInflater.from(context).inflate(R.layout.item_web_more, itemContent, false)
             item.findViewById<ImageView>(R.id.item_web_more_iv).setImageResource(unit.iconResId)
             item.findViewById<TextView>(R.id.item_web_more_tv).text = unit.title
-            item.setOnClickListener(PopupItemClickListener1(unit, this, itemContent, index, bean.mInputMoreActionList.size))
+            item.setOnClickListener(PopupItemClickListener(unit, this, itemContent, index, bean.mInputMoreActionList.size))
             itemContent.addView(item)
             index.element++
         }

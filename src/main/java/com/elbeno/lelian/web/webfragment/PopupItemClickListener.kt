@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Closes the popup before forwarding the click, so the menu closes even when the item has no
  * listener.
  */
-class PopupItemClickListener1(
+class PopupItemClickListener(
     private val inputMore: InputMoreActionUnit,
     private val fragment: WebFragmentV4,
     private val itemContent: LinearLayout,
