@@ -5,8 +5,6 @@ import android.widget.LinearLayout
 
 import com.elbeno.lelian.web.webfragment.moremenu.InputMoreActionUnit
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Closes the popup before forwarding the click, so the menu closes even when the item has no
  * listener.
@@ -15,7 +13,7 @@ class SecondPopupItemClickListener(
     private val inputMore: InputMoreActionUnit,
     private val fragment: WebFragmentV4,
     private val itemContent: LinearLayout,
-    private val index: Ref.IntRef,
+    private val index: Int,
     private val size: Int,
 ) : View.OnClickListener {
 

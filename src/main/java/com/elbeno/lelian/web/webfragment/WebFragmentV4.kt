@@ -313,14 +313,14 @@ class WebFragmentV4 : EventBusFragment() {
         }
         val content = LayoutInflater.from(context).inflate(R.layout.web_more_popup, null)
         val itemContent = content.findViewById<LinearLayout>(R.id.more_popup_content)
-        val index = kotlin.jvm.internal.Ref.IntRef()
+        var index = 0
         bean.mInputMoreActionList.forEach { unit ->
             val item = LayoutInflater.from(context).inflate(R.layout.item_web_more, itemContent, false)
             item.findViewById<ImageView>(R.id.item_web_more_iv).setImageResource(unit.iconResId)
             item.findViewById<TextView>(R.id.item_web_more_tv).text = unit.title
             item.setOnClickListener(PopupItemClickListener(unit, this, itemContent, index, bean.mInputMoreActionList.size))
             itemContent.addView(item)
-            index.element++
+            index++
         }
         popupWindow = PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popupWindow?.showAsDropDown(anchor)
