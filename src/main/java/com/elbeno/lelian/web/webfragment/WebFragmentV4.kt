@@ -60,7 +60,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
-import java.io.Serializable
 
 /**
  * The web page tab (and each page of WebFragmentActivity): a WebView with the page's `bridgejs` bridge, a title bar,
@@ -372,7 +371,7 @@ class WebFragmentV4 : EventBusFragment() {
         config.isPlayBeep = true
         config.isShake = true
         config.type = scanType
-        startActivityForResult(Intent(activity, CaptureActivity::class.java).putExtra("zxingConfig", config as Serializable), AppConfig.SCAN_QR_CODE)
+        startActivityForResult(Intent(activity, CaptureActivity::class.java).putExtra("zxingConfig", config), AppConfig.SCAN_QR_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
