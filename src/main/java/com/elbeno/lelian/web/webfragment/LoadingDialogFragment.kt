@@ -2,6 +2,7 @@ package com.elbeno.lelian.web.webfragment
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.KeyEvent
@@ -24,7 +25,7 @@ class LoadingDialogFragment: DialogFragment() {
         super.onStart()
         dialog?.setCancelable(false)
         // Transparent background, so only the loading gif is visible.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val window = dialog?.window
         val params = window?.attributes
         params?.dimAmount = 0.2f
