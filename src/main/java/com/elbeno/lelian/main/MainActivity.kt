@@ -301,7 +301,7 @@ class MainActivity : EventBusActivity(), OnMainActivityHttpInterface {
         // Fragments must be added to the container before the indicator and setFragment(0) hide or
         // show them.
         initFragment()
-        initMagicIndicator1()
+        initMagicIndicator()
         // Selects the first tab to match currentIndex, which starts at 0, and setFragment(0)
         // below.
         magicIndicator?.onPageSelected(0)
@@ -331,7 +331,7 @@ class MainActivity : EventBusActivity(), OnMainActivityHttpInterface {
 
 
 
-    private fun initMagicIndicator1() {
+    private fun initMagicIndicator() {
         magicIndicator?.setBackgroundColor(Color.WHITE)
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
