@@ -58,6 +58,7 @@ public class EssayRecordActivity extends BaseActivity {
     private View emptyView, loadingView;
     private Gson gson;
     private TimePickerView pvCustomLunar;
+    private String requestStartDate = "", requestEndDate = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,8 +134,14 @@ public class EssayRecordActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
 
                 ToastUtils.show(date.toString());
-                SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmmss", Locale.CHINA);
-                sdf.format(date);
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+                // The first and last day of the chosen month bound the reload.
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
+                requestStartDate = sdf.format(calendar.getTime());
+                calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                requestEndDate = sdf.format(calendar.getTime());
                 //重新进行获取
                 essayRecord();
             }
@@ -169,10 +176,10 @@ public class EssayRecordActivity extends BaseActivity {
         RequestEssayRecord requestBean = new RequestEssayRecord();
         requestBean.setCardAsn("");
         requestBean.setTelNo(SharedPreferencesUtils.getTelNo());
-        requestBean.setEndDate("");
+        requestBean.setEndDate(requestEndDate);
         requestBean.setMaxResult("30");
         requestBean.setStart("0");
-        requestBean.setStartDate("");
+        requestBean.setStartDate(requestStartDate);
         requestBean.setTradeStatus("");
         requestBean.setMethodName("getTradeList");
         requestBean.setTime(LoginUtils.getTime());

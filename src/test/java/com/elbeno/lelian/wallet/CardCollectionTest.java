@@ -2,12 +2,14 @@ package com.elbeno.lelian.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.elbeno.lelian.R;
 import com.elbeno.lelian.activity.ConfirmMessageActivity;
 import com.elbeno.lelian.activity.EssayActivity;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A payment is collected by credit card with an SMS code, and shows in the records. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +49,12 @@ public class CardCollectionTest extends WalletTestBase {
         EssayRecordActivity records = Robolectric.buildActivity(EssayRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.activity_essay_record_recyclerview);
         waitFor(() -> rows(list).contains("￥100|") && rows(list).contains(CREDIT + "|"));
+
+        // A month with no collections, picked on the calendar, empties the list.
+        records.findViewById(R.id.activity_essay_record_calendar).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(0);
+        picker.findViewById(R.id.tv_finish).performClick();
+        waitFor(() -> rows(list).isEmpty());
     }
 }
