@@ -203,9 +203,9 @@ public class AuthDetailActivity extends BaseActivity {
 
                 @Override
                 public void onUploadFailure(String message) {
-                    new Thread(()->{
+                    runOnUiThread(()->{
                         MessageDialogFragment.newInstance(message).show(getSupportFragmentManager(),"");
-                    }).start();
+                    });
                     showLoading("上传中",false);
                 }
 
@@ -268,9 +268,9 @@ public class AuthDetailActivity extends BaseActivity {
 
             @Override
             public void onUploadFailure(String message) {
-                new Thread(()->{
+                runOnUiThread(()->{
                     MessageDialogFragment.newInstance(message).show(getSupportFragmentManager(),"");
-                }).start();
+                });
                 showLoading("上传中",false);
             }
 
