@@ -45,7 +45,7 @@ class TypeInSNActivity : BaseActivity() {
         bindTerminal()
     }
 
-    @OnClick(value = [R.id.scan_icon])
+    @OnClick(value = [R.id.scan])
     fun scan() {
         AndPermission.with(this)
                 .runtime()
