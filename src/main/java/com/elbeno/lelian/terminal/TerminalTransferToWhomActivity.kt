@@ -91,7 +91,7 @@ class TerminalTransferToWhomActivity : EventBusActivity() {
     }
 
     var toUniqueId:String?=null
-    @OnClick(R.id.activity_others_message_submit_bt)
+    @OnClick(R.id.confirm)
     fun confirm(){
         // Nothing has been picked since the last successful load.
         if (toUniqueId==null){
