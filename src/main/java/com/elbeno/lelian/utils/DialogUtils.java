@@ -8,8 +8,8 @@ public class DialogUtils {
 
     private DialogUtils(){}
 
-    public static void showLoading() {
-        new DialogUtils().showLoading();
+    public static DialogUtils showLoading() {
+        return new DialogUtils();
     }
 
     public void showLoading(AppCompatActivity activity, String loadingMessage, boolean dismissOtherDialog) {
