@@ -20,7 +20,6 @@ import java.io.File
 
 class MyPhotoViewActivity : Activity() {
     private var pinchImageView: PinchImageView? = null
-    var mCurrentOriginalImage: TIMImage? = null
     private var mViewOriginalBtn: TextView? = null
     private var downloadBtn: View? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,5 +110,10 @@ class MyPhotoViewActivity : Activity() {
                 })
             }
         }
+    }
+
+    companion object {
+        // Set by the opener before it starts the viewer.
+        var mCurrentOriginalImage: TIMImage? = null
     }
 }
