@@ -12,15 +12,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public class AvatarUtils {
 
-    /**
-     * Built once when the class loads, from the merchant id at that moment. A later id change does
-     * not update it.
-     */
-    private static String path = "https://avatars.example/UserPhoto/" + SharedPreferencesUtils.getMerchantId() + "_66.jpeg";
-
     public static void setAvatar(Context context, ImageView imageView){
         Picasso.get()
-                .load(path)
+                .load(getAvatarPath())
                 .placeholder(R.mipmap.default_icon)
                 .error(R.mipmap.default_icon)
                 .transform(new RangleTransform())
@@ -32,13 +26,16 @@ public class AvatarUtils {
      * subscribers that register afterwards.
      */
     public static void avatarChanged(Context context){
-        Picasso.get().invalidate(path);
+        Picasso.get().invalidate(getAvatarPath());
         EventBus.getDefault().postSticky(new AvatarEvent("complete",""));
         EventBus.getDefault().postSticky(new Avatar2Event("complete"));
     }
 
+    /**
+     * Built on each call from the current merchant id.
+     */
     public static String getAvatarPath() {
-        return path;
+        return "https://avatars.example/UserPhoto/" + SharedPreferencesUtils.getMerchantId() + "_66.jpeg";
     }
 
 }
